@@ -1,0 +1,8 @@
+package com.talsatra.android.database
+
+/**
+ * Creates an [OfflineFormManager] for the offline form with this UUID.
+ */
+interface OfflineFormManagerFactory {
+    fun get(offlineFormUuid: String): OfflineFormManager
+}

@@ -1,0 +1,21 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+public final class BarChartSeriesConstants
+{
+    public static final String LOCAL_PART = "BarChartSeries";
+    /**
+     * Built from LOCAL_PART, so changing the local part also changes the qualified type name.
+     */
+    public static final QName QNAME = new QName ("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+    public static final String LABEL = "label";
+    public static final String DATA = "data";
+    public static final String LINKS = "links";
+    public static final String COLOR = "color";
+
+    private BarChartSeriesConstants()
+    {
+        // STATIC UTILITY CLASS
+    }
+}

@@ -1,0 +1,35 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+import com.google.common.annotations.GwtCompatible;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "CardLayoutBackgroundColor", namespace = "http://www.talsatra.com/ae/types/2009")
+@GwtCompatible
+public enum CardLayoutBackgroundColor implements TalsatraEnum
+{
+
+    NONE,
+    STANDARD,
+    ACCENT,
+    SUCCESS,
+    INFO,
+    WARN,
+    ERROR,
+    ;
+
+    public String value()
+    {
+        return name();
+    }
+
+    public static CardLayoutBackgroundColor fromValue(String v)
+    {
+        return valueOf(v);
+    }
+
+}

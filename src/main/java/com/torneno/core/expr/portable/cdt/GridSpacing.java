@@ -1,0 +1,24 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+import com.google.common.annotations.GwtCompatible;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "GridSpacing", namespace = "http://www.talsatra.com/ae/types/2009")
+@GwtCompatible
+public enum GridSpacing implements TalsatraEnum {
+  STANDARD, DENSE;
+
+  public String value() {
+    return name();
+  }
+
+  public static GridSpacing fromValue(String v) {
+    return valueOf(v);
+  }
+
+}

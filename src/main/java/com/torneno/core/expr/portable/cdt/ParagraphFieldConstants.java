@@ -1,0 +1,38 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Keys for ParagraphField: the ParagraphWidgetConstants keys plus label, instructions,
+ * helpTooltip, accessibilityText and labelPosition.
+ */
+public final class ParagraphFieldConstants {
+
+    public static final String LOCAL_PART = "ParagraphField";
+    /**
+     * Same namespace as ParagraphWidget; only LOCAL_PART separates the two QNames.
+     */
+    public static final QName QNAME = new QName("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+    public static final String LABEL = "label";
+    public static final String INSTRUCTIONS = "instructions";
+    public static final String VALUE = "value";
+    public static final String HEIGHT = "height";
+    public static final String REQUIRED = "required";
+    public static final String READ_ONLY = "readOnly";
+    public static final String DISABLED = "disabled";
+    public static final String SAVE_INTO = "saveInto";
+    public static final String PLACEHOLDER = "placeholder";
+    public static final String ACTIONS = "actions";
+    public static final String VALIDATIONS = "validations";
+    public static final String REFRESH_AFTER = "refreshAfter";
+    public static final String HELP_TOOLTIP = "helpTooltip";
+    public static final String ACCESSIBILITY_TEXT = "accessibilityText";
+    public static final String LABEL_POSITION = "labelPosition";
+    public static final String WIDTH = "width";
+    public static final String LINKIFY = "linkify";
+
+    private ParagraphFieldConstants() {
+        super();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+import com.google.common.annotations.GwtCompatible;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "ParagraphFieldHeight", namespace = "http://www.talsatra.com/ae/types/2009")
+@GwtCompatible
+public enum ParagraphFieldHeight implements TalsatraEnum {
+
+    SHORT,
+    MEDIUM,
+    TALL;
+
+    @Override
+    public String value() {
+        return name();
+    }
+
+    public static ParagraphFieldHeight fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+import com.google.common.annotations.GwtCompatible;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "SiteMenuTabSkin", namespace = "http://www.talsatra.com/ae/types/2009")
+@GwtCompatible
+public enum SiteMenuTabSkin implements TalsatraEnum {
+
+    /**
+     * This is the only constant, so fromValue accepts only "TEMPO_SITE". Any other text throws.
+     */
+    TEMPO_SITE;
+
+    @Override
+    public String value() {
+        return name();
+    }
+
+    public static SiteMenuTabSkin fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

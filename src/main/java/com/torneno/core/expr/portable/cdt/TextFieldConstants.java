@@ -1,0 +1,44 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+/**
+ * This class represents the portable type for <b>TextField</b>.
+ *
+ */
+public final class TextFieldConstants {
+
+  /**
+   * Never instantiated; only the static names are used.
+   */
+  private TextFieldConstants() {}
+
+  public static final String LOCAL_PART = "TextField";
+  /**
+   * Built from LOCAL_PART, so both change together.
+   */
+  public static final QName QNAME = new QName("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+
+  /**
+   * Each value is the camel-case form of its constant name, e.g. HELP_TOOLTIP is "helpTooltip";
+   * changing one changes the key.
+   */
+  public static final String LABEL = "label";
+  public static final String LABEL_POSITION = "labelPosition";
+  public static final String DISABLED = "disabled";
+  public static final String INSTRUCTIONS = "instructions";
+  public static final String HELP_TOOLTIP = "helpTooltip";
+  public static final String ACCESSIBILITY_TEXT = "accessibilityText";
+  public static final String REQUIRED = "required";
+  public static final String VALIDATIONS = "validations";
+  public static final String VALUE = "value";
+  public static final String KEYBOARD = "keyboard";
+  public static final String SAVE_INTO = "saveInto";
+  public static final String PLACEHOLDER = "placeholder";
+  public static final String MASKED = "masked";
+  public static final String READ_ONLY = "readOnly";
+  public static final String REFRESH_AFTER = "refreshAfter";
+  public static final String ACTIONS = "actions";
+  public static final String ALIGN = "align";
+
+}
