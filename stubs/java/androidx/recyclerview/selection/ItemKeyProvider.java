@@ -1,0 +1,17 @@
+// Stand-in for androidx.recyclerview:recyclerview-selection (not served): ItemKeyProvider.
+package androidx.recyclerview.selection;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public abstract class ItemKeyProvider<K> {
+
+  public static final int SCOPE_MAPPED = 0;
+
+  protected ItemKeyProvider(int scope) {
+  }
+
+  public abstract @Nullable K getKey(int position);
+
+  public abstract int getPosition(@NonNull K key);
+}

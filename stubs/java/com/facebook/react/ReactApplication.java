@@ -1,0 +1,7 @@
+// Stand-in for React Native's com.facebook.react.ReactApplication (react-native 0.61).
+package com.facebook.react;
+
+public interface ReactApplication {
+
+  ReactNativeHost getReactNativeHost();
+}

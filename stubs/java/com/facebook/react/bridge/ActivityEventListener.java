@@ -1,0 +1,10 @@
+// Stand-in for React Native's com.facebook.react.bridge.ActivityEventListener (react-native 0.61).
+package com.facebook.react.bridge;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public interface ActivityEventListener {
+
+  void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
+}

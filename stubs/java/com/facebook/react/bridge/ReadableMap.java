@@ -1,0 +1,25 @@
+// Stand-in for React Native's com.facebook.react.bridge.ReadableMap (react-native 0.61).
+package com.facebook.react.bridge;
+
+import java.util.HashMap;
+
+public interface ReadableMap {
+
+  boolean hasKey(String name);
+
+  boolean isNull(String name);
+
+  boolean getBoolean(String name);
+
+  double getDouble(String name);
+
+  int getInt(String name);
+
+  String getString(String name);
+
+  ReadableArray getArray(String name);
+
+  ReadableMap getMap(String name);
+
+  HashMap<String, Object> toHashMap();
+}

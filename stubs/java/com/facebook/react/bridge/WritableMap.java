@@ -1,0 +1,17 @@
+// Stand-in for React Native's com.facebook.react.bridge.WritableMap (react-native 0.61).
+package com.facebook.react.bridge;
+
+public interface WritableMap extends ReadableMap {
+
+  void putBoolean(String key, boolean value);
+
+  void putDouble(String key, double value);
+
+  void putInt(String key, int value);
+
+  void putString(String key, String value);
+
+  void putArray(String key, ReadableArray value);
+
+  void putMap(String key, ReadableMap value);
+}

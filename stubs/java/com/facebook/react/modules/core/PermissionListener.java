@@ -1,0 +1,7 @@
+// Stand-in for React Native's com.facebook.react.modules.core.PermissionListener (react-native 0.61).
+package com.facebook.react.modules.core;
+
+public interface PermissionListener {
+
+  boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+}
