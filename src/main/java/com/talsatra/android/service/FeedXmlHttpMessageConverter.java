@@ -43,7 +43,7 @@ public class FeedXmlHttpMessageConverter extends AbstractHttpMessageConverter<Fe
     FeedXmlHttpMessageConverter(SessionManager session, CacheController cacheController) {
         // HTML is accepted alongside the XML and Atom types, so responses labelled text/html are
         // also parsed as feeds.
-        super(MediaType.APPLICATION_XML, MediaType.TEXT_XML, MediaType.TEXT_HTML, MediaType.APPLICATION_WILDCARD_XML, MediaType.APPLICATION_ATOM_XML);
+        super(MediaType.APPLICATION_XML, MediaType.TEXT_XML, MediaType.TEXT_HTML, MediaType.valueOf("application/*+xml"), MediaType.APPLICATION_ATOM_XML);
         this.session = session;
         // Without a cache controller no offline form state is known, and an immutable empty map is
         // used.

@@ -1,0 +1,41 @@
+package com.talsatra.android.inject;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Creates view models from the providers bound with {@link ViewModelKey}.
+ */
+public class DaggerViewModelFactory implements ViewModelProvider.Factory {
+  private final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
+
+  @Inject
+  public DaggerViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
+    this.creators = creators;
+  }
+
+  @NonNull
+  @Override
+  @SuppressWarnings("unchecked")
+  public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+    Provider<? extends ViewModel> creator = creators.get(modelClass);
+    if (creator == null) {
+      for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
+        if (modelClass.isAssignableFrom(entry.getKey())) {
+          creator = entry.getValue();
+          break;
+        }
+      }
+    }
+    if (creator == null) {
+      throw new IllegalArgumentException("Unknown view model class " + modelClass);
+    }
+    return (T) creator.get();
+  }
+}

@@ -1,0 +1,65 @@
+package com.talsatra.android.model.forms;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.talsatra.android.dui.ReevaluationEngine;
+import com.talsatra.android.model.forms.listeners.ScrollPositionChangeListener;
+import com.talsatra.android.ui.FieldHelper;
+import com.talsatra.android.ui.forms.ImageGalleryView;
+import com.talsatra.uri.DocumentImageUriTemplateFactory;
+import com.talsatra.uri.DocumentLinkUriTemplate;
+import com.talsatra.uri.UriTemplateProvider;
+import com.torneno.core.expr.portable.cdt.ImageSize;
+
+import java.util.List;
+
+/**
+ * Read-only gallery of images (documents or web images). Images load once they scroll into view.
+ */
+public class ImageGalleryField extends AbstractImageContainerField implements GridLayoutComponent, ScrollPositionChangeListener {
+  private List<Object> images;
+  private ImageSize size = ImageSize.DEFAULT;
+  private UriTemplateProvider uriTemplateProvider;
+  private ImageGalleryView view;
+
+  public static ImageGalleryField createField(com.torneno.type.cdt.ImageGalleryField component, FieldContainer container) {
+    ImageGalleryField field = new ImageGalleryField();
+    field.initializeFromComponentConfiguration(component);
+    field.readOnly = true;
+    field.images = component.getImages();
+    field.uriTemplateProvider = container.getUriTemplateProvider();
+    try {
+      field.size = ImageSize.valueOf(component.getSize());
+    } catch (RuntimeException e) {
+      field.size = ImageSize.DEFAULT;
+    }
+    return field;
+  }
+
+  public void setSize(ImageSize size) {
+    this.size = size;
+  }
+
+  @Override
+  public View buildInput(LayoutInflater inflater, ViewGroup parent, FieldHelper<?> helper, ReevaluationEngine engine) {
+    view = new ImageGalleryView(inflater.getContext(), images, size, new DocumentImageUriTemplateFactory(uriTemplateProvider),
+        new DocumentLinkUriTemplate(uriTemplateProvider), helper, engine, id, column.isInColumn(),
+        engine != null && engine.isOfflineForm());
+    view.initialize(fileManager, imageDataCache);
+    return view;
+  }
+
+  @Override
+  public View buildViewForGridLayout(LayoutInflater inflater, ViewGroup parent, FieldHelper<?> helper, ReevaluationEngine engine) {
+    return buildInput(inflater, parent, helper, engine);
+  }
+
+  @Override
+  public void onScrollPositionChanged() {
+    if (view != null) {
+      view.onScrollPositionChanged();
+    }
+  }
+}

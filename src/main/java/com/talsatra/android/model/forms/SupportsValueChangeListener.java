@@ -1,0 +1,9 @@
+package com.talsatra.android.model.forms;
+
+public interface SupportsValueChangeListener<T> {
+  void registerValueChangeListener(ValueChangeListener<T> listener);
+
+  interface ValueChangeListener<T> {
+    void onValueChanged(T value);
+  }
+}

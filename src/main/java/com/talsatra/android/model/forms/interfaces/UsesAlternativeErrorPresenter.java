@@ -1,0 +1,5 @@
+package com.talsatra.android.model.forms.interfaces;
+
+public interface UsesAlternativeErrorPresenter {
+  void setAlternativeErrorPresenter(AlternativeErrorPresenter presenter);
+}

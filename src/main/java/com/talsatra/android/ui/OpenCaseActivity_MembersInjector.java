@@ -1,0 +1,127 @@
+package com.talsatra.android.ui;
+
+import android.app.Application;
+
+import com.talsatra.android.TalsatraConfigurations;
+import com.talsatra.android.TalsatraPreferences;
+import com.talsatra.android.database.OfflineFormTableFactory;
+import com.talsatra.android.service.AccountsProvider;
+import com.talsatra.android.service.AnalyticsService;
+import com.talsatra.android.service.FeedService;
+import com.talsatra.android.service.FormService;
+import com.talsatra.android.service.IntentProvider;
+import com.talsatra.android.service.SessionManager;
+import com.talsatra.android.service.receivers.NetworkChangeReceiver;
+import com.talsatra.android.widget.OfflineBannerController;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+public final class OpenCaseActivity_MembersInjector implements MembersInjector<OpenCaseActivity> {
+  private final Provider<Application> appProvider;
+
+  private final Provider<AccountsProvider> accountsProvider;
+
+  private final Provider<ActivityLock> lockProvider;
+
+  private final Provider<FormService> formServiceProvider;
+
+  private final Provider<TalsatraPreferences> preferencesProvider;
+
+  private final Provider<NetworkChangeReceiver> networkReceiverProvider;
+
+  private final Provider<OfflineBannerController> offlineBannerControllerProvider;
+
+  private final Provider<SessionManager> sessionProvider;
+
+  private final Provider<IntentProvider> intentProvider;
+
+  private final Provider<AnalyticsService> analyticsServiceProvider;
+
+  private final Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider;
+
+  private final Provider<TalsatraConfigurations> configurationsProvider;
+
+  private final Provider<SessionManager> sessionProvider2;
+
+  private final Provider<FeedService> feedServiceProvider;
+
+  public OpenCaseActivity_MembersInjector(
+      Provider<Application> appProvider,
+      Provider<AccountsProvider> accountsProvider,
+      Provider<ActivityLock> lockProvider,
+      Provider<FormService> formServiceProvider,
+      Provider<TalsatraPreferences> preferencesProvider,
+      Provider<NetworkChangeReceiver> networkReceiverProvider,
+      Provider<OfflineBannerController> offlineBannerControllerProvider,
+      Provider<SessionManager> sessionProvider,
+      Provider<IntentProvider> intentProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider,
+      Provider<TalsatraConfigurations> configurationsProvider,
+      Provider<SessionManager> sessionProvider2,
+      Provider<FeedService> feedServiceProvider) {
+    this.appProvider = appProvider;
+    this.accountsProvider = accountsProvider;
+    this.lockProvider = lockProvider;
+    this.formServiceProvider = formServiceProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.networkReceiverProvider = networkReceiverProvider;
+    this.offlineBannerControllerProvider = offlineBannerControllerProvider;
+    this.sessionProvider = sessionProvider;
+    this.intentProvider = intentProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.offlineFormTableFactoryProvider = offlineFormTableFactoryProvider;
+    this.configurationsProvider = configurationsProvider;
+    this.sessionProvider2 = sessionProvider2;
+    this.feedServiceProvider = feedServiceProvider;
+  }
+
+  public static MembersInjector<OpenCaseActivity> create(
+      Provider<Application> appProvider,
+      Provider<AccountsProvider> accountsProvider,
+      Provider<ActivityLock> lockProvider,
+      Provider<FormService> formServiceProvider,
+      Provider<TalsatraPreferences> preferencesProvider,
+      Provider<NetworkChangeReceiver> networkReceiverProvider,
+      Provider<OfflineBannerController> offlineBannerControllerProvider,
+      Provider<SessionManager> sessionProvider,
+      Provider<IntentProvider> intentProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider,
+      Provider<TalsatraConfigurations> configurationsProvider,
+      Provider<SessionManager> sessionProvider2,
+      Provider<FeedService> feedServiceProvider) {
+    return new OpenCaseActivity_MembersInjector(appProvider, accountsProvider, lockProvider, formServiceProvider, preferencesProvider, networkReceiverProvider, offlineBannerControllerProvider, sessionProvider, intentProvider, analyticsServiceProvider, offlineFormTableFactoryProvider, configurationsProvider, sessionProvider2, feedServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(OpenCaseActivity instance) {
+    AbstractTabsActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectAccounts(instance, accountsProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectLock(instance, lockProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectFormService(instance, formServiceProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectNetworkReceiver(instance, networkReceiverProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectOfflineBannerController(instance, offlineBannerControllerProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectSession(instance, sessionProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectIntentProvider(instance, intentProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectOfflineFormTableFactory(instance, offlineFormTableFactoryProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectConfigurations(instance, configurationsProvider.get());
+    injectSession(instance, sessionProvider2.get());
+    injectFeedService(instance, feedServiceProvider.get());
+  }
+
+  @InjectedFieldSignature("com.talsatra.android.ui.OpenCaseActivity.session")
+  public static void injectSession(OpenCaseActivity instance, SessionManager session) {
+    instance.session = session;
+  }
+
+  @InjectedFieldSignature("com.talsatra.android.ui.OpenCaseActivity.feedService")
+  public static void injectFeedService(OpenCaseActivity instance, FeedService feedService) {
+    instance.feedService = feedService;
+  }
+}

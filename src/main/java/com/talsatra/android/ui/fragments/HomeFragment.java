@@ -1,0 +1,13 @@
+package com.talsatra.android.ui.fragments;
+
+/**
+ * A fragment shown in a tab of the home screen.
+ */
+public interface HomeFragment {
+
+    void scrollToTop();
+
+    void onFloatingActionButtonClickListener();
+
+    String getDefaultDialogErrorTitle();
+}

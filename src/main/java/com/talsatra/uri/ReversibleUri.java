@@ -1,0 +1,8 @@
+package com.talsatra.uri;
+
+/**
+ * A URI expanded from a ReversibleUriTemplate.
+ */
+public interface ReversibleUri {
+  String getUri();
+}

@@ -1,0 +1,7 @@
+package com.torneno.core.expr.portable.cdt;
+
+/**
+ * A series of a chart.
+ */
+public interface ChartSeries {
+}

@@ -1,0 +1,16 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+public final class ColumnAliasConstants
+{
+    public static final String LOCAL_PART = "ColumnAlias";
+    public static final QName QNAME = new QName ("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+    public static final String FIELD = "field";
+    public static final String ALIAS = "alias";
+
+    private ColumnAliasConstants()
+    {
+        // STATIC UTILITY CLASS
+    }
+}

@@ -1,0 +1,18 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+public final class DataStoreValidationInfoConstants
+{
+    public static final String LOCAL_PART = "DataStoreValidationInfo";
+    public static final QName QNAME = new QName ("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+    public static final String ID = "id";
+    public static final String NAME = "name";
+    public static final String URL = "url";
+    public static final String MSGS = "msgs";
+
+    private DataStoreValidationInfoConstants()
+    {
+        // STATIC UTILITY CLASS
+    }
+}

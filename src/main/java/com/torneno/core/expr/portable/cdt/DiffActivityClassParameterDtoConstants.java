@@ -1,0 +1,25 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+public final class DiffActivityClassParameterDtoConstants
+{
+    public static final String LOCAL_PART = "DiffActivityClassParameterDto";
+    public static final QName QNAME = new QName ("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+    public static final String EXPRESSION = "expression";
+    public static final String IS_HIDDEN_FROM_DESIGNER = "isHiddenFromDesigner";
+    public static final String IS_INPUT_TO_AC = "isInputToAC";
+    public static final String IS_MULTIPLE = "isMultiple";
+    public static final String IS_REQUIRED = "isRequired";
+    public static final String LOCAL_ID = "localId";
+    public static final String NAME = "name";
+    public static final String SAVE_INTO = "saveInto";
+    public static final String TYPE_NAME = "typeName";
+    public static final String TYPE_ID = "typeId";
+    public static final String VALUE = "value";
+
+    private DiffActivityClassParameterDtoConstants()
+    {
+        // STATIC UTILITY CLASS
+    }
+}

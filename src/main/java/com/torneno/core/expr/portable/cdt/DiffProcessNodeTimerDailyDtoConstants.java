@@ -1,0 +1,14 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+public final class DiffProcessNodeTimerDailyDtoConstants
+{
+    public static final String LOCAL_PART = "DiffProcessNodeTimerDailyDto";
+    public static final QName QNAME = new QName ("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+
+    private DiffProcessNodeTimerDailyDtoConstants()
+    {
+        // STATIC UTILITY CLASS
+    }
+}

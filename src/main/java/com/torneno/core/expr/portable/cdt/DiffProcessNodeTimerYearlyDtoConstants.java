@@ -1,0 +1,18 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+public final class DiffProcessNodeTimerYearlyDtoConstants
+{
+    public static final String LOCAL_PART = "DiffProcessNodeTimerYearlyDto";
+    public static final QName QNAME = new QName ("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+    public static final String MONTH = "month";
+    public static final String DAY_OF_WEEK = "dayOfWeek";
+    public static final String WEEK_TYPE = "weekType";
+    public static final String WEEKLY = "weekly";
+
+    private DiffProcessNodeTimerYearlyDtoConstants()
+    {
+        // STATIC UTILITY CLASS
+    }
+}

@@ -1,0 +1,17 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+public final class GridColumnHeaderCellConstants
+{
+    public static final String LOCAL_PART = "GridColumnHeaderCell";
+    public static final QName QNAME = new QName ("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+    public static final String LABEL = "label";
+    public static final String HELP_TOOLTIP = "helpTooltip";
+    public static final String ALIGN = "align";
+
+    private GridColumnHeaderCellConstants()
+    {
+        // STATIC UTILITY CLASS
+    }
+}

@@ -1,0 +1,18 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+public final class LinkedItemConstants
+{
+    public static final String LOCAL_PART = "LinkedItem";
+    public static final QName QNAME = new QName ("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+    public static final String VALUES = "values";
+    public static final String LINK = "link";
+    public static final String LINK_STYLE = "linkStyle";
+    public static final String ACTIONS = "actions";
+
+    private LinkedItemConstants()
+    {
+        // STATIC UTILITY CLASS
+    }
+}

@@ -1,0 +1,29 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+public final class MaskedTextFieldConstants
+{
+    public static final String LOCAL_PART = "MaskedTextField";
+    public static final QName QNAME = new QName ("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+    public static final String LABEL = "label";
+    public static final String INSTRUCTIONS = "instructions";
+    public static final String REQUIRED = "required";
+    public static final String READ_ONLY = "readOnly";
+    public static final String DISABLED = "disabled";
+    public static final String PLACEHOLDER = "placeholder";
+    public static final String VALUE = "value";
+    public static final String VALIDATIONS = "validations";
+    public static final String SAVE_INTO = "saveInto";
+    public static final String REFRESH_AFTER_MODE = "refreshAfterMode";
+    public static final String KEYBOARD = "keyboard";
+    public static final String LABEL_POSITION = "labelPosition";
+    public static final String ALIGN = "align";
+    public static final String ACTIONS = "actions";
+    public static final String HELP_TOOLTIP = "helpTooltip";
+
+    private MaskedTextFieldConstants()
+    {
+        // STATIC UTILITY CLASS
+    }
+}

@@ -1,0 +1,18 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+public final class ReferenceLineConstants
+{
+    public static final String LOCAL_PART = "ReferenceLine";
+    public static final QName QNAME = new QName ("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+    public static final String LABEL = "label";
+    public static final String COLOR = "color";
+    public static final String STYLE = "style";
+    public static final String VALUE = "value";
+
+    private ReferenceLineConstants()
+    {
+        // STATIC UTILITY CLASS
+    }
+}

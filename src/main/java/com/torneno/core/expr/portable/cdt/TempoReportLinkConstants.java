@@ -1,0 +1,17 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+public final class TempoReportLinkConstants
+{
+    public static final String LOCAL_PART = "TempoReportLink";
+    public static final QName QNAME = new QName ("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+    public static final String LABEL = "label";
+    public static final String URLSTUB = "urlstub";
+    public static final String ACTIONS = "actions";
+
+    private TempoReportLinkConstants()
+    {
+        // STATIC UTILITY CLASS
+    }
+}

@@ -1,0 +1,18 @@
+package com.torneno.core.expr.portable.cdt;
+
+import javax.xml.namespace.QName;
+
+public final class UserDtoExternalSystemAttributeMetadataConstants
+{
+    public static final String LOCAL_PART = "UserDtoExternalSystemAttributeMetadata";
+    public static final QName QNAME = new QName ("http://www.talsatra.com/ae/types/2009", LOCAL_PART);
+    public static final String NAME = "name";
+    public static final String KEY = "key";
+    public static final String VALUE = "value";
+    public static final String MASKED = "masked";
+
+    private UserDtoExternalSystemAttributeMetadataConstants()
+    {
+        // STATIC UTILITY CLASS
+    }
+}

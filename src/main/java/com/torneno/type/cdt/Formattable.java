@@ -1,0 +1,7 @@
+package com.torneno.type.cdt;
+
+/**
+ * A text component that can be used inside formatted text.
+ */
+public interface Formattable {
+}

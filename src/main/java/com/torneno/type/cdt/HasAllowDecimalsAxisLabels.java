@@ -1,0 +1,8 @@
+package com.torneno.type.cdt;
+
+/**
+ * A chart whose axis labels may show decimals.
+ */
+public interface HasAllowDecimalsAxisLabels {
+  boolean isAllowDecimalAxisLabels();
+}

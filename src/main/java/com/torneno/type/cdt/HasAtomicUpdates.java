@@ -1,0 +1,7 @@
+package com.torneno.type.cdt;
+
+/**
+ * A component whose value is saved as one update.
+ */
+public interface HasAtomicUpdates {
+}

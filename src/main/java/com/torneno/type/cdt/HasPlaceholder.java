@@ -1,0 +1,8 @@
+package com.torneno.type.cdt;
+
+/**
+ * An input with placeholder text.
+ */
+public interface HasPlaceholder {
+  String getPlaceholder();
+}

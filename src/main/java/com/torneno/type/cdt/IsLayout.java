@@ -1,0 +1,7 @@
+package com.torneno.type.cdt;
+
+/**
+ * A layout component.
+ */
+public interface IsLayout {
+}

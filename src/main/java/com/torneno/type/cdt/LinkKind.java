@@ -1,0 +1,7 @@
+package com.torneno.type.cdt;
+
+/**
+ * A link to a place of the application.
+ */
+public interface LinkKind {
+}

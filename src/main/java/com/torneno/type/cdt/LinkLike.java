@@ -1,0 +1,10 @@
+package com.torneno.type.cdt;
+
+/**
+ * A web link.
+ */
+public interface LinkLike {
+  String getHref();
+  String getRel();
+  String getTitle();
+}

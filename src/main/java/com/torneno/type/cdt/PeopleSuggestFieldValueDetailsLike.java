@@ -1,0 +1,7 @@
+package com.torneno.type.cdt;
+
+/**
+ * The details of a picked user or group.
+ */
+public interface PeopleSuggestFieldValueDetailsLike {
+}

@@ -1,0 +1,7 @@
+package com.torneno.type.cdt;
+
+/**
+ * A video component.
+ */
+public interface VideoKind {
+}

@@ -1,0 +1,222 @@
+package com.torneno.type.json;
+
+import com.torneno.suiteapi.type.Datatype;
+import com.torneno.suiteapi.type.DatatypeProperties;
+import com.torneno.suiteapi.type.NamedTypedValue;
+import com.torneno.suiteapi.type.exceptions.InvalidTypeException;
+import com.torneno.type.AbstractExtendedDataTypeProvider;
+import com.torneno.type.TalsatraTypeLong;
+import com.torneno.type.TypeClassResolver;
+import com.torneno.type.config.xsd.XmlSchemaTypeMappings;
+import com.google.common.base.Strings;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.xml.namespace.QName;
+
+/**
+ * A data type provider loaded from a JSON type manifest and extended by the types that JSON
+ * schemas of server responses bring.
+ * <p>
+ * The manifest has the form of an embedded schema: {"#v": [type, ...]}, each type
+ * {"id", "namespace", "localPart", "base", "foundation", "typeof", "list", "flags",
+ * "instanceProperties": [{"name", "value": {"#t": type id or name, "#v": default}}],
+ * "typeProperties": [same]}. Type names are "{namespace}local", a local name of the types
+ * namespace, or an XML schema name such as "string".
+ */
+public abstract class AbstractJsonDataTypeProvider extends AbstractExtendedDataTypeProvider
+    implements AddedDatatypeListener, CachingDataTypeProvider {
+
+  private static final String NAMESPACE = "http://www.talsatra.com/ae/types/2009";
+
+  private final Map<Long, Datatype> typesById = new ConcurrentHashMap<Long, Datatype>();
+  private final Map<QName, Datatype> typesByQName = new ConcurrentHashMap<QName, Datatype>();
+  private final Map<String, Datatype> typesByExternalId = new ConcurrentHashMap<String, Datatype>();
+
+  protected AbstractJsonDataTypeProvider() {
+    for (Datatype datatype : BootstrapDataTypes.getDatatypes()) {
+      addDatatype(datatype);
+    }
+  }
+
+  /** Adds every type of the manifest; a type with a known id replaces the known one. */
+  public void initializeWithJson(String json) {
+    Object manifest = JsonObject.newJsonObject(json);
+    Object entries = JsonObject.get(manifest, JsonConverter.VALUE_PROPERTY_NAME);
+    int length = JsonArray.length(entries);
+    List<Object[]> pending = new ArrayList<Object[]>();
+    // First pass: every type by id and name, so properties may name types defined later.
+    for (int i = 0; i < length; i++) {
+      Object entry = JsonArray.get(entries, i);
+      Datatype datatype = new Datatype();
+      datatype.setId(((Number) JsonObject.get(entry, "id")).longValue());
+      String localPart = JsonObject.get(entry, "localPart");
+      String namespace = JsonObject.has(entry, "namespace") ? (String) JsonObject.get(entry, "namespace") : NAMESPACE;
+      datatype.setName(localPart);
+      datatype.setQualifiedName(new QName(Strings.nullToEmpty(namespace), localPart));
+      datatype.setDescription(JsonObject.has(entry, "description") ? (String) JsonObject.get(entry, "description") : null);
+      datatype.setBase(getLong(entry, "base", datatype.getId()));
+      datatype.setFoundation(getLong(entry, "foundation", datatype.getBase()));
+      datatype.setTypeof(getLong(entry, "typeof", datatype.getId()));
+      datatype.setList(getLong(entry, "list", null));
+      Long flags = getLong(entry, "flags", 0L);
+      datatype.setFlags(flags.intValue());
+      datatype.setListViewMapping(JsonObject.has(entry, "listViewMapping") ? (String) JsonObject.get(entry, "listViewMapping") : null);
+      addDatatype(datatype);
+      pending.add(new Object[] { datatype, entry });
+    }
+    // Second pass: the properties, now that every name resolves.
+    for (Object[] item : pending) {
+      Datatype datatype = (Datatype) item[0];
+      datatype.setInstanceProperties(readProperties(JsonObject.get(item[1], "instanceProperties")));
+      datatype.setTypeProperties(readProperties(JsonObject.get(item[1], "typeProperties")));
+    }
+  }
+
+  private static Long getLong(Object entry, String key, Long defaultValue) {
+    Object value = JsonObject.has(entry, key) ? JsonObject.get(entry, key) : null;
+    return value instanceof Number ? Long.valueOf(((Number) value).longValue()) : defaultValue;
+  }
+
+  private NamedTypedValue[] readProperties(Object properties) {
+    if (properties == null) {
+      return null;
+    }
+    NamedTypedValue[] result = new NamedTypedValue[JsonArray.length(properties)];
+    for (int i = 0; i < result.length; i++) {
+      Object property = JsonArray.get(properties, i);
+      Object value = JsonObject.get(property, "value");
+      Object typeRef = value == null ? null : JsonObject.get(value, JsonConverter.TYPE_PROPERTY_NAME);
+      Datatype type = resolve(typeRef);
+      if (type == null) {
+        throw new InvalidTypeException("Unknown type " + typeRef + " of property " + JsonObject.get(property, "name"));
+      }
+      Object defaultValue = JsonObject.get(value, JsonConverter.VALUE_PROPERTY_NAME);
+      result[i] = new NamedTypedValue((String) JsonObject.get(property, "name"), type.getId(), toValue(type, defaultValue));
+    }
+    return result;
+  }
+
+  private Datatype resolve(Object typeRef) {
+    if (typeRef instanceof Number) {
+      return getTypeSafe(((Number) typeRef).longValue());
+    }
+    if (!(typeRef instanceof String)) {
+      return null;
+    }
+    QName qname = QName.valueOf((String) typeRef);
+    if (Strings.isNullOrEmpty(qname.getNamespaceURI())) {
+      Long id = XmlSchemaTypeMappings.getTalsatraType(qname.getLocalPart());
+      if (id != null) {
+        return getTypeSafe(id);
+      }
+      qname = new QName(NAMESPACE, qname.getLocalPart());
+    }
+    return getTypeByQualifiedName(qname);
+  }
+
+  /** Default and type property values: lists as typed arrays, integers and booleans as Long. */
+  private Object toValue(Datatype type, Object json) {
+    if (JsonObject.isNull(json)) {
+      return null;
+    }
+    if (JsonArray.isArray(json)) {
+      Long elementTypeId = type.isListType() ? type.getTypeof() : type.getId();
+      Datatype elementType = getTypeSafe(elementTypeId);
+      Object[] array = TypeClassResolver.newArrayInstance(elementTypeId, JsonArray.length(json), this);
+      for (int i = 0; i < array.length; i++) {
+        array[i] = toValue(elementType == null ? type : elementType, JsonArray.get(json, i));
+      }
+      return array;
+    }
+    if (json instanceof Boolean) {
+      return ((Boolean) json) ? 1L : 0L;
+    }
+    if (json instanceof Number) {
+      Class<?> valueClass = TypeClassResolver.getValueClass(type.getId(), this);
+      return Double.class.equals(valueClass) ? (Object) ((Number) json).doubleValue() : (Object) ((Number) json).longValue();
+    }
+    return json;
+  }
+
+  private void addDatatype(Datatype datatype) {
+    Datatype old = typesById.put(datatype.getId(), datatype);
+    if (old != null && old.getQualifiedName() != null && !old.getQualifiedName().equals(datatype.getQualifiedName())) {
+      typesByQName.remove(old.getQualifiedName());
+    }
+    if (datatype.getQualifiedName() != null) {
+      typesByQName.put(datatype.getQualifiedName(), datatype);
+    }
+    if (!Strings.isNullOrEmpty(datatype.getExternalTypeId())) {
+      typesByExternalId.put(datatype.getExternalTypeId(), datatype);
+    }
+  }
+
+  @Override
+  public void onDatatypeAdded(Datatype datatype) {
+    addDatatype(datatype);
+  }
+
+  @Override
+  public TreeSet<Long> getKnownDatatypeIds() {
+    TreeSet<Long> ids = new TreeSet<Long>();
+    for (Long id : typesById.keySet()) {
+      if (id > 0) {
+        ids.add(id);
+      }
+    }
+    return ids;
+  }
+
+  @Override
+  public Datatype getType(Long typeId) throws InvalidTypeException {
+    Datatype datatype = typeId == null ? null : typesById.get(typeId);
+    if (datatype == null) {
+      throw new InvalidTypeException("Data type not found with id " + typeId);
+    }
+    return datatype;
+  }
+
+  @Override
+  public Datatype[] getTypes(Long[] typeIds) throws InvalidTypeException {
+    Datatype[] result = new Datatype[typeIds.length];
+    for (int i = 0; i < result.length; i++) {
+      result[i] = getType(typeIds[i]);
+    }
+    return result;
+  }
+
+  /** The type with the given id, or null. */
+  @Override
+  public Datatype getTypeSafe(Long typeId) {
+    return typeId == null ? null : typesById.get(typeId);
+  }
+
+  @Override
+  public Datatype getTypeByQualifiedName(QName qName) {
+    return qName == null ? null : typesByQName.get(qName);
+  }
+
+  @Override
+  public Datatype getTypeByExternalTypeId(String externalTypeId) {
+    return externalTypeId == null ? null : typesByExternalId.get(externalTypeId);
+  }
+
+  @Override
+  public Datatype[] getTypeByQualifiedNames(QName[] qNames) {
+    Datatype[] result = new Datatype[qNames.length];
+    for (int i = 0; i < result.length; i++) {
+      result[i] = getTypeByQualifiedName(qNames[i]);
+    }
+    return result;
+  }
+
+  @Override
+  public DatatypeProperties getDatatypeProperties(Long typeId) throws InvalidTypeException {
+    return getType(typeId);
+  }
+}

@@ -1,0 +1,8 @@
+package com.torneno.type.refs;
+
+/**
+ * A reference to an application.
+ */
+public interface ApplicationRef {
+  Long getId();
+}

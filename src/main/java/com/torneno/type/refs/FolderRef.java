@@ -1,0 +1,8 @@
+package com.torneno.type.refs;
+
+/**
+ * A reference to a folder.
+ */
+public interface FolderRef {
+  Long getId();
+}

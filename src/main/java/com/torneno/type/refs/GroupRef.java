@@ -1,0 +1,8 @@
+package com.torneno.type.refs;
+
+/**
+ * A reference to a group.
+ */
+public interface GroupRef {
+  Long getId();
+}

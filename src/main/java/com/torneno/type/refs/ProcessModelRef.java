@@ -1,0 +1,8 @@
+package com.torneno.type.refs;
+
+/**
+ * A reference to a process model.
+ */
+public interface ProcessModelRef {
+  Long getId();
+}

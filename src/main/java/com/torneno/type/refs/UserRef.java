@@ -1,0 +1,8 @@
+package com.torneno.type.refs;
+
+/**
+ * A reference to a user (by username).
+ */
+public interface UserRef {
+  String getId();
+}
