@@ -10,9 +10,10 @@ import com.talsatra.android.ui.tasks.ComponentActivityHolder;
 import javax.inject.Inject;
 
 /**
- * Loads grid images into views through the file manager's image downloads and cache.
+ * Loads grid images into views through the file manager's image downloads and cache; views get
+ * the loading through {@link #getLoadingImages()}.
  */
-public class ImageLoader implements ImageLoader.LoadingImages {
+public class ImageLoader {
 
     /** Shows an image in a view, with a placeholder while loading and an error view on failure. */
     public interface LoadingImages {
@@ -28,7 +29,10 @@ public class ImageLoader implements ImageLoader.LoadingImages {
         this.fileManager = fileManager;
     }
 
-    @Override
+    public LoadingImages getLoadingImages() {
+        return this::loadImageInView;
+    }
+
     public void loadImageInView(ImageView imageView, LinearLayout placeholderView, ImageErrorView errorView, String imageUrl,
                                 int maxWidth, int maxHeight, ComponentActivityHolder<?> activityHolder,
                                 View.OnClickListener onClickListener) {

@@ -8,14 +8,20 @@ import com.talsatra.android.model.JsonFeedContainer;
 import com.talsatra.android.model.forms.DynamicUserInterface;
 import com.talsatra.android.model.forms.FieldContainerWrapper;
 import com.talsatra.android.model.records.RecordDetailsFeed;
+import com.talsatra.android.model.records.RecordType;
 import com.talsatra.android.model.relatedactions.RelatedActionList;
 import com.talsatra.android.service.http.HttpUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpMethod;
+import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
 import org.springframework.web.client.RestTemplate;
 
 /**
@@ -41,6 +47,14 @@ public class RecordService {
     public RecordDetailsFeed getRecordDetails(Uri uri, boolean useReact) {
         JsonFeedContainer container = getFeed(uri, HttpUtils.RequestType.get(useReact));
         return new RecordDetailsFeed(container.getFeed(), session.getUriTemplateProvider());
+    }
+
+    /** The record types of the records menu (a JSON array). */
+    public List<RecordType> getRecordTypes(Uri uri) {
+        RestTemplate template = templates.createTemplate(new MappingJackson2HttpMessageConverter());
+        template.setErrorHandler(new RecordsResponseErrorHandler());
+        RecordType[] recordTypes = template.getForObject(uri.toString(), RecordType[].class);
+        return recordTypes == null ? new ArrayList<RecordType>() : Arrays.asList(recordTypes);
     }
 
     public DynamicUserInterface getRecordDetailsUi(Uri uri) {

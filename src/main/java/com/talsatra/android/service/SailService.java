@@ -7,11 +7,14 @@ import com.talsatra.android.TalsatraPreferences;
 import com.talsatra.android.model.JsonFeedContainer;
 import com.talsatra.android.model.forms.DynamicUserInterface;
 import com.talsatra.android.model.forms.FieldContainerWrapper;
+import com.talsatra.android.model.reports.Report;
 import com.talsatra.android.model.reports.ReportDetailsFeed;
 import com.talsatra.android.service.http.HttpUtils;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -21,6 +24,7 @@ import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.http.converter.StringHttpMessageConverter;
+import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
 import org.springframework.web.client.RestTemplate;
 
 /**
@@ -63,6 +67,14 @@ public class SailService {
         ResponseEntity<String> response = template.exchange(uri.toString(), HttpMethod.GET, request, String.class);
         session.addUriTemplatesFromSailResponse(response.getHeaders(), response.getBody());
         return response.getBody();
+    }
+
+    /** The reports of the reports menu (a JSON array). */
+    public List<Report> getReports(Uri uri) {
+        RestTemplate template = templates.createTemplate(new MappingJackson2HttpMessageConverter());
+        template.setErrorHandler(new RecordsResponseErrorHandler());
+        Report[] reports = template.getForObject(uri.toString(), Report[].class);
+        return reports == null ? new ArrayList<Report>() : Arrays.asList(reports);
     }
 
     public ReportDetailsFeed getReportDetailsFeed(Uri uri) {

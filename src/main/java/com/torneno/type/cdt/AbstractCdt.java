@@ -118,7 +118,7 @@ public abstract class AbstractCdt implements IsTypedValue, UiModelFactory, HasFo
 		return ((RecordTv)tvJavaBridge).getTypedValueList(propertyName);
 	}
 
-	final <T> List<T> getListProperty(String propertyName) {
+	final <T> List getListProperty(String propertyName) {
         Object value = tvJavaBridge.get(propertyName);
         if (value != null) {
             return new ListJava<T>(this, value);

@@ -1,8 +1,10 @@
 package com.torneno.type.cdt;
 
+import com.torneno.core.expr.portable.cdt.HasAlign;
 import com.torneno.core.expr.portable.cdt.HasDisabled;
 import com.torneno.core.expr.portable.cdt.HasInstructions;
 import com.torneno.core.expr.portable.cdt.HasLabel;
+import com.torneno.core.expr.portable.cdt.HasLabelPosition;
 import com.torneno.core.expr.portable.cdt.HasReadOnly;
 import com.torneno.core.expr.portable.cdt.HasRequired;
 import com.torneno.core.expr.portable.cdt.ProducesValue;
@@ -10,5 +12,5 @@ import com.torneno.core.expr.portable.cdt.ProducesValue;
 /**
  * A text field whose value is of type T.
  */
-public interface IsTextField<T> extends com.torneno.uidesigner.conf.Component, HasLabel, HasInstructions, HasRequired, HasReadOnly, HasDisabled, HasPlaceholder, ProducesValue<T> {
+public interface IsTextField<T> extends com.torneno.uidesigner.conf.Component, HasLabel, HasInstructions, HasRequired, HasReadOnly, HasDisabled, HasPlaceholder, HasRefreshAfterMode, HasLabelPosition, HasAlign, ProducesValue<T> {
 }

@@ -22,11 +22,11 @@ import javax.xml.namespace.QName;
  * A data type provider loaded from a JSON type manifest and extended by the types that JSON
  * schemas of server responses bring.
  * <p>
- * The manifest has the form of an embedded schema: {"#v": [type, ...]}, each type
- * {"id", "namespace", "localPart", "base", "foundation", "typeof", "list", "flags",
- * "instanceProperties": [{"name", "value": {"#t": type id or name, "#v": default}}],
- * "typeProperties": [same]}. Type names are "{namespace}local", a local name of the types
- * namespace, or an XML schema name such as "string".
+ * The manifest: {"types": [type, ...]}, each type {"id", "name", "namespace" (default: the types
+ * namespace), "base", "foundation" (default: base), "typeof" (default: id), "list", "flags",
+ * "properties": [[name, type, default?], ...], "typeProperties": [[name, type, value], ...]}. A
+ * type with a "list" id and no entry of its own gets its list type "name?list". Types are named
+ * by id, "{namespace}local", a local name of the types namespace, or an XML schema name ("string").
  */
 public abstract class AbstractJsonDataTypeProvider extends AbstractExtendedDataTypeProvider
     implements AddedDatatypeListener, CachingDataTypeProvider {
@@ -45,34 +45,44 @@ public abstract class AbstractJsonDataTypeProvider extends AbstractExtendedDataT
 
   /** Adds every type of the manifest; a type with a known id replaces the known one. */
   public void initializeWithJson(String json) {
-    Object manifest = JsonObject.newJsonObject(json);
-    Object entries = JsonObject.get(manifest, JsonConverter.VALUE_PROPERTY_NAME);
+    Object entries = JsonObject.get(JsonObject.newJsonObject(json), "types");
     int length = JsonArray.length(entries);
     List<Object[]> pending = new ArrayList<Object[]>();
     // First pass: every type by id and name, so properties may name types defined later.
     for (int i = 0; i < length; i++) {
       Object entry = JsonArray.get(entries, i);
       Datatype datatype = new Datatype();
-      datatype.setId(((Number) JsonObject.get(entry, "id")).longValue());
-      String localPart = JsonObject.get(entry, "localPart");
+      datatype.setId(getLong(entry, "id", null));
+      String name = JsonObject.get(entry, "name");
       String namespace = JsonObject.has(entry, "namespace") ? (String) JsonObject.get(entry, "namespace") : NAMESPACE;
-      datatype.setName(localPart);
-      datatype.setQualifiedName(new QName(Strings.nullToEmpty(namespace), localPart));
-      datatype.setDescription(JsonObject.has(entry, "description") ? (String) JsonObject.get(entry, "description") : null);
+      datatype.setName(name);
+      datatype.setQualifiedName(new QName(namespace, name));
       datatype.setBase(getLong(entry, "base", datatype.getId()));
       datatype.setFoundation(getLong(entry, "foundation", datatype.getBase()));
       datatype.setTypeof(getLong(entry, "typeof", datatype.getId()));
       datatype.setList(getLong(entry, "list", null));
-      Long flags = getLong(entry, "flags", 0L);
-      datatype.setFlags(flags.intValue());
-      datatype.setListViewMapping(JsonObject.has(entry, "listViewMapping") ? (String) JsonObject.get(entry, "listViewMapping") : null);
+      datatype.setFlags(getLong(entry, "flags", 0L).intValue());
       addDatatype(datatype);
       pending.add(new Object[] { datatype, entry });
+    }
+    for (Object[] item : pending) {
+      Datatype datatype = (Datatype) item[0];
+      if (datatype.getList() != null && !datatype.isListType() && getTypeSafe(datatype.getList()) == null) {
+        Datatype list = new Datatype();
+        list.setId(datatype.getList());
+        list.setName(datatype.getName() + "?list");
+        list.setQualifiedName(new QName(datatype.getQualifiedName().getNamespaceURI(), list.getName()));
+        list.setBase(TalsatraTypeLong.LIST);
+        list.setFoundation(TalsatraTypeLong.LIST);
+        list.setTypeof(datatype.getId());
+        list.setFlags(datatype.getFlags());
+        addDatatype(list);
+      }
     }
     // Second pass: the properties, now that every name resolves.
     for (Object[] item : pending) {
       Datatype datatype = (Datatype) item[0];
-      datatype.setInstanceProperties(readProperties(JsonObject.get(item[1], "instanceProperties")));
+      datatype.setInstanceProperties(readProperties(JsonObject.get(item[1], "properties")));
       datatype.setTypeProperties(readProperties(JsonObject.get(item[1], "typeProperties")));
     }
   }
@@ -89,14 +99,13 @@ public abstract class AbstractJsonDataTypeProvider extends AbstractExtendedDataT
     NamedTypedValue[] result = new NamedTypedValue[JsonArray.length(properties)];
     for (int i = 0; i < result.length; i++) {
       Object property = JsonArray.get(properties, i);
-      Object value = JsonObject.get(property, "value");
-      Object typeRef = value == null ? null : JsonObject.get(value, JsonConverter.TYPE_PROPERTY_NAME);
+      Object typeRef = JsonArray.get(property, 1);
       Datatype type = resolve(typeRef);
       if (type == null) {
-        throw new InvalidTypeException("Unknown type " + typeRef + " of property " + JsonObject.get(property, "name"));
+        throw new InvalidTypeException("Unknown type " + typeRef + " of property " + JsonArray.get(property, 0));
       }
-      Object defaultValue = JsonObject.get(value, JsonConverter.VALUE_PROPERTY_NAME);
-      result[i] = new NamedTypedValue((String) JsonObject.get(property, "name"), type.getId(), toValue(type, defaultValue));
+      Object value = JsonArray.length(property) > 2 ? toValue(type, JsonArray.get(property, 2)) : null;
+      result[i] = new NamedTypedValue((String) JsonArray.get(property, 0), type.getId(), value);
     }
     return result;
   }

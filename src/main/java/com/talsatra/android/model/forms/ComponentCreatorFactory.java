@@ -63,12 +63,34 @@ public class ComponentCreatorFactory {
       return CheckboxField.createField((com.torneno.type.cdt.CheckboxField) component, ui.getTypeService());
     } else if (component instanceof com.torneno.type.cdt.FileUploadField) {
       return FileUploadField.createField((com.torneno.type.cdt.FileUploadField) component, ui.getUploadHref());
+    } else if (component instanceof com.torneno.type.cdt.MultipleFileUploadField) {
+      return MultipleFileUploadField.createField((com.torneno.type.cdt.MultipleFileUploadField) component, ui);
     } else if (component instanceof com.torneno.type.cdt.GridLayout) {
       return GridLayout.createFromGridLayout((com.torneno.type.cdt.GridLayout) component, ui);
     } else if (component instanceof com.torneno.type.cdt.FeedItemContainer) {
       return FeedItemContainer.createRecordFeedItemContainer((com.torneno.type.cdt.FeedItemContainer) component, ui);
     } else if (component instanceof com.torneno.type.cdt.ImageGalleryField) {
       return ImageGalleryField.createField((com.torneno.type.cdt.ImageGalleryField) component, ui);
+    } else if (component instanceof com.torneno.type.cdt.RecordFeedItemContainer) {
+      return RecordFeedItemContainerCreator.create((com.torneno.type.cdt.RecordFeedItemContainer) component, null);
+    } else if (component instanceof com.torneno.type.cdt.BarcodeField) {
+      return BarcodeField.createField((com.torneno.type.cdt.BarcodeField) component);
+    } else if (component instanceof com.torneno.type.cdt.LinkField) {
+      return LinkField.createField((com.torneno.type.cdt.LinkField) component);
+    } else if (component instanceof com.torneno.type.cdt.PickerField) {
+      return PickerField.createField((com.torneno.type.cdt.PickerField) component);
+    } else if (component instanceof com.torneno.type.cdt.VideoField) {
+      return VideoField.createField((com.torneno.type.cdt.VideoField) component);
+    } else if (component instanceof com.torneno.type.cdt.UserSummaryLayout) {
+      return UserSummaryLayout.createField((com.torneno.type.cdt.UserSummaryLayout) component);
+    } else if (component instanceof com.torneno.type.cdt.HierarchyField) {
+      return HierarchyField.createField((com.torneno.type.cdt.HierarchyField) component);
+    } else if (component instanceof com.torneno.type.cdt.RichTextDisplayField) {
+      return RichTextDisplayField.createField((com.torneno.type.cdt.RichTextDisplayField) component);
+    } else if (component instanceof com.torneno.type.cdt.RecordNewsField) {
+      return RecordNewsField.createField((com.torneno.type.cdt.RecordNewsField) component);
+    } else if (component instanceof com.torneno.type.cdt.GridField) {
+      return DynamicGridField.createField((com.torneno.type.cdt.GridField) component);
     } else if (component instanceof ButtonLayout) {
       ButtonLayout buttons = (ButtonLayout) component;
       return ButtonLayoutComponent.createLayout(buttons.getComponentId(), buttons.getPrimaryButtons(), buttons.getSecondaryButtons());
@@ -88,6 +110,8 @@ public class ComponentCreatorFactory {
       return PeopleField.createField(field);
     } else if ("grid".equals(type)) {
       return TempoGridField.createField(field);
+    } else if ("location".equals(type)) {
+      return LocationField.createField(field);
     } else if ("file".equals(type)) {
       return FileUploadField.createField(field, null);
     }

@@ -211,14 +211,15 @@ public abstract class Field implements ComponentCreator, HasLabel, HasDisabled, 
   @Override
   public View buildView(LayoutInflater inflater, ViewGroup container, FieldHelper<?> helper, ReevaluationEngine engine) {
     setResources(inflater.getContext().getResources());
+    FieldContainerView view = new FieldContainerView(inflater.getContext(), id, showInstructionsAbove());
+    setFieldContainerView(view);
     View input = buildInput(inflater, container, helper, engine);
     if (input != null && input.getId() == View.NO_ID && getFocusableViewId() != View.NO_ID) {
       input.setId(getFocusableViewId());
     }
-    FieldContainerView view = new FieldContainerView(inflater.getContext(), id, input, showInstructionsAbove());
+    view.setInputView(input);
     view.setLabel(label, helpTooltip, required, hideLabel);
     view.setInstructions(instructions);
-    setFieldContainerView(view);
     updateValidationIndicatorAndMessage();
     return view;
   }

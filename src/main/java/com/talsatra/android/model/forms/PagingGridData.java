@@ -24,6 +24,19 @@ public class PagingGridData {
   private List<PagingGridDataRow> rows = Lists.newArrayList();
   private Sort[] sort;
 
+  PagingGridData() {
+  }
+
+  PagingGridData(int startIndex, int batchSize, int totalCount, List<PagingGridDataColumn> columns, List<PagingGridDataRow> rows,
+                 Sort[] sort) {
+    this.startIndex = startIndex;
+    this.batchSize = batchSize;
+    this.totalCount = totalCount;
+    this.columns = columns;
+    this.rows = rows;
+    this.sort = sort;
+  }
+
   public int getStartIndex() {
     return startIndex;
   }
@@ -98,6 +111,12 @@ public class PagingGridData {
     PagingGridDataColumn() {
     }
 
+    PagingGridDataColumn(String field, String label) {
+      this.field = field;
+      this.key = field;
+      this.label = label;
+    }
+
     /** A column as configured in a pre-SAIL form: its id is both field and key. */
     public PagingGridDataColumn(JsonInterfaceField column) {
       this.field = column.getId();
@@ -143,6 +162,14 @@ public class PagingGridData {
     private String id;
     private List<Object> values = Lists.newArrayList();
 
+    PagingGridDataRow() {
+    }
+
+    PagingGridDataRow(String id, List<Object> values) {
+      this.id = id;
+      this.values = values;
+    }
+
     public String getId() {
       return id;
     }
@@ -158,6 +185,14 @@ public class PagingGridData {
   public static class Sort {
     private String field;
     private boolean ascending = true;
+
+    Sort() {
+    }
+
+    Sort(String field, boolean ascending) {
+      this.field = field;
+      this.ascending = ascending;
+    }
 
     public String getField() {
       return field;

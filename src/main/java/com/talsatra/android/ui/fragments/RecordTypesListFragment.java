@@ -71,7 +71,7 @@ public class RecordTypesListFragment extends TalsatraTabListFragment<RecordType>
 
     @Override
     public UpdatableAdapter<RecordType> getAdapter(List<RecordType> recordTypes) {
-        return adapterFactory.createRecordTypesAdapter(recordTypes);
+        return adapterFactory.create(recordTypes);
     }
 
     @Override

@@ -53,9 +53,9 @@ public class ReportsListFragment extends TalsatraTabListFragment<Report> {
     @Override
     public void onListItemClicked(Report report) {
         if (reactFeatures.isModernUiEnabled()) {
-            ReactSailActivity.startReactReport(report.getDetailsUri(), report.getTitle(), getActivity(), intentProvider);
+            ReactSailActivity.startReactReport(report.getDetailsUri(), report.getName(), getActivity(), intentProvider);
         } else {
-            ReportDetailsActivity.startSailReport(report.getDetailsUri(), report.getTitle(), (AbstractLinkHandlingActivity) getActivity());
+            ReportDetailsActivity.startSailReport(report.getDetailsUri(), report.getName(), (AbstractLinkHandlingActivity) getActivity());
         }
     }
 
@@ -73,7 +73,7 @@ public class ReportsListFragment extends TalsatraTabListFragment<Report> {
 
     @Override
     public UpdatableAdapter<Report> getAdapter(List<Report> reports) {
-        return adapterFactory.createReportsAdapter(reports);
+        return adapterFactory.create(reports);
     }
 
     @Override

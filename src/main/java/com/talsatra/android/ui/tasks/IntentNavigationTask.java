@@ -44,7 +44,7 @@ public class IntentNavigationTask extends ActivityBackedProgressIndicatorTask<Na
 
   @Override
   public NavigationResult call() throws Exception {
-    final AbstractCdt link = linkService.getNavigationLink(uri);
+    final AbstractCdt link = linkService.resolveLink(uri);
     final Bundle actionBundle = ActionTaskLoader.createBundleForAction(link, session, isModernUiServer);
     if (actionBundle != null) {
       final NavigationResult result = ActionTaskLoader.load(actionBundle, feedService, formService);

@@ -8,6 +8,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.ThreadFactory;
 
 import timber.log.Timber;
 
@@ -19,10 +20,18 @@ import timber.log.Timber;
 public abstract class SafeAsyncTask<ResultT> implements Callable<ResultT> {
 
   public static final int DEFAULT_POOL_SIZE = 25;
-  protected static final Executor DEFAULT_EXECUTOR = Executors.newFixedThreadPool(DEFAULT_POOL_SIZE);
+  protected static final Executor DEFAULT_EXECUTOR = Executors.newFixedThreadPool(DEFAULT_POOL_SIZE, new ThreadFactory() {
+    @Override
+    public Thread newThread(Runnable runnable) {
+      // background work must not keep the process alive
+      final Thread thread = new Thread(runnable, "SafeAsyncTask");
+      thread.setDaemon(true);
+      return thread;
+    }
+  });
 
-  protected Handler handler;
-  protected Executor executor = DEFAULT_EXECUTOR;
+  private Handler handler;
+  private Executor executor = DEFAULT_EXECUTOR;
   protected FutureTask<Void> future;
 
   public SafeAsyncTask() {

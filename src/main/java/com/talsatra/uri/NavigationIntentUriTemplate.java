@@ -1,0 +1,16 @@
+package com.talsatra.uri;
+
+
+/**
+ * Whether the server resolves the URLs of its links (template dt="Deferred", rel="x-navigation-intent").
+ */
+public final class NavigationIntentUriTemplate {
+  static final String REL = "x-navigation-intent";
+
+  private NavigationIntentUriTemplate() {
+  }
+
+  public static boolean isPresent(UriTemplateProvider provider) {
+    return LinkUriTemplates.get(provider, UriTemplateConstants.DEFERRED, REL) != null;
+  }
+}
