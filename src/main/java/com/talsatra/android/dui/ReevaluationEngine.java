@@ -9,6 +9,7 @@ import com.talsatra.android.model.forms.focus.FocusData;
 import com.talsatra.android.service.FormService;
 import com.talsatra.android.ui.forms.TextInputView;
 import com.torneno.suiteapi.type.TypedValue;
+import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -71,6 +72,7 @@ public class ReevaluationEngine {
   private final Map<String, ReevaluationRequest> lastSentUpdates = Maps.newHashMap();
   private final Map<String, View> preservedViews = Maps.newHashMap();
 
+  private boolean sendSavedRequests;
   private boolean requestInFlight;
   private boolean renderingInProgress;
   private FormService.ReevaluationResponse deferredResponse;
@@ -90,11 +92,16 @@ public class ReevaluationEngine {
   /** For submitting a saved offline form: its pending requests go out once a handler registers. */
   public ReevaluationEngine(OfflineFormManager offlineFormManager) {
     this(null, offlineFormManager);
-    restoredUpdates.addAll(offlineFormManager.getPendingReevaluationRequests());
+    sendSavedRequests = true;
   }
 
   public void registerRequestHandler(ReevaluationRequestHandler handler) {
     this.handler = handler;
+    if (sendSavedRequests) {
+      // Read now, so values filled in since the engine was made (uploaded files) are sent.
+      sendSavedRequests = false;
+      restoredUpdates.addAll(offlineFormManager.getPendingReevaluationRequests());
+    }
     if (!restoredUpdates.isEmpty()) {
       sendUpdates(false);
     }
@@ -149,6 +156,12 @@ public class ReevaluationEngine {
     }
     changed = true;
     if (submit && isOfflineForm() && handler.isCurrentlyOffline()) {
+      // Without validation the form is submitted at once; with it, only once it proved valid.
+      if (!validate) {
+        for (ReevaluationRequest request : requests) {
+          store(request);
+        }
+      }
       handler.onOfflineFormSubmitActivated(validate, new SubmitListener() {
         @Override
         public void onValid() {
@@ -379,13 +392,18 @@ public class ReevaluationEngine {
       pendingUpdates.clear();
       return;
     }
-    List<ReevaluationRequest> updates = Lists.newArrayList(restoredUpdates);
-    updates.addAll(pendingUpdates.values());
-    if (updates.isEmpty() && !force) {
-      return;
+    List<ReevaluationRequest> updates = Lists.newArrayList();
+    for (ReevaluationRequest request : Iterables.concat(restoredUpdates, pendingUpdates.values())) {
+      // An upload still without its document id has no value to send yet; its setter sends it later.
+      if (!request.isUnset()) {
+        updates.add(request);
+      }
     }
     restoredUpdates.clear();
     pendingUpdates.clear();
+    if (updates.isEmpty() && !force) {
+      return;
+    }
     outgoingUpdates.addAll(updates);
     requestInFlight = true;
     handler.performReevaluation(Lists.newArrayList(updates));

@@ -138,10 +138,6 @@ public class ReevaluationRequest {
     this.error = error;
   }
 
-  public boolean isPersisted() {
-    return persisted;
-  }
-
   public boolean isSentRequest() {
     return sent;
   }
