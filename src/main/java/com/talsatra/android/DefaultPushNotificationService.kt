@@ -179,7 +179,7 @@ class DefaultPushNotificationService @Inject constructor(
     }
 
     private fun refreshTaskFeed(user: String, serverHost: String, link: String) {
-        if (session.isInitialized && isNotificationForCurrentAccount(user, serverHost, accountsProvider.currentAccount)) {
+        if (session.isInitialized && isNotificationForCurrentAccount(user, serverHost, accountsProvider.getCurrentAccount())) {
             // An initialized session without a task template throws. showNotification catches and
             // logs this.
             val processUriTemplate = session.processTaskUriTemplate ?: throw NullPointerException()

@@ -99,7 +99,7 @@ class OfflineFormsDownloadWorker(appContext: Context, workerParams: WorkerParame
         private var lastExecutionTime: Long = 0
 
         fun startPeriodicWorker(repeatIntervalMinutes: Long) {
-            if (EnvironmentUtils.isRunningTest) {
+            if (EnvironmentUtils.isRunningTest()) {
                 Timber.i("Tests are running, periodic form download task will not be started.")
                 return
             }
@@ -121,7 +121,7 @@ class OfflineFormsDownloadWorker(appContext: Context, workerParams: WorkerParame
         }
 
         fun queueOneTimeWorker(offlineFormType: OfflineFormType, updateAllForms: Boolean) {
-            if (EnvironmentUtils.isRunningTest) {
+            if (EnvironmentUtils.isRunningTest()) {
                 Timber.w("Running test. Will not start one time task")
                 return
             }

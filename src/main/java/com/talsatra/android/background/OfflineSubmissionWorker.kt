@@ -39,7 +39,7 @@ class OfflineSubmissionWorker(appContext: Context, workerParams: WorkerParameter
                     when {
                         !submitter.isNetworkOnline(applicationContext) -> Result.retry()
                         // No account ends the chain with failure; further retries would not help.
-                        !submitter.isCurrentAccountAvailable -> Result.failure()
+                        !submitter.isCurrentAccountAvailable() -> Result.failure()
                         !submitter.hasFormsToSubmit() -> Result.success()
                         // A false result retries with exponential backoff from 2 minutes: 2, 4, 8,
                         // and so on.

@@ -77,12 +77,12 @@ class PendingFormSubmitter
 ) {
     fun isNetworkOnline(context: Context) = networkChangeReceiver.getNetworkStatus(context) == NetworkChangeReceiverImpl.NetworkStatus.ONLINE
 
-    fun isCurrentAccountAvailable() = accountsProvider.currentAccount?.uuid != null
+    fun isCurrentAccountAvailable() = accountsProvider.getCurrentAccount()?.uuid != null
 
     // Only submittable pending forms are counted, so forms stored in other states do not trigger a
     // submission.
     fun hasFormsToSubmit(): Boolean {
-        val accountData = accountDataProvider.get(accountsProvider.currentAccount)
+        val accountData = accountDataProvider.get(accountsProvider.getCurrentAccount())
         val pendingFormCount = OfflineFormTable(accountData).submittablePendingFormCount
         if (pendingFormCount == 0L) {
             Timber.d("No Pending Forms to submit.")
@@ -110,7 +110,7 @@ class PendingFormSubmitter
             Timber.d("No session present, loading Feed.")
             initializeSession(context)
         }
-        val accountData = accountDataProvider.get(accountsProvider.currentAccount)
+        val accountData = accountDataProvider.get(accountsProvider.getCurrentAccount())
         val offlineFormTable = accountData.offlineFormTable
         val pendingForms = offlineFormTable.submittablePendingForms
         if (pendingForms.isEmpty()) {
@@ -120,7 +120,7 @@ class PendingFormSubmitter
         Timber.d("Submitting pending forms")
         Timber.d("Number of forms: %d", pendingForms.size)
         val failedFormListBuilder = ImmutableList.builder<OfflineForm>()
-        val account = accountsProvider.currentAccount
+        val account = accountsProvider.getCurrentAccount()
         // The loop stops at the first ClientOfflineException. That form is already in the failed
         // list, but later forms are neither attempted nor counted, so the return value covers only
         // the forms actually tried.

@@ -235,8 +235,8 @@ class FormsRepositoryImpl @Inject constructor(
                 val cachedOfflineForms = cacheController.getCachedOfflineTasks()
                 for (task in feedEntries) {
                     val isOfflineTaskSync = (task.isTask
-                            && task.isTaskOfflineEnabled()
-                            && task.isTaskAutoDownloadable())
+                            && task.isTaskOfflineEnabled
+                            && task.isTaskAutoDownloadable)
                     if (isOfflineTaskSync) {
                         // A task whose accept fails is skipped. Its cached form stays in the map
                         // and is deleted at the end.

@@ -4,5 +4,5 @@ package com.talsatra.android.database
  * Creates an [OfflineFormManager] for the offline form with this UUID.
  */
 interface OfflineFormManagerFactory {
-    fun get(offlineFormUuid: String): OfflineFormManager
+    operator fun get(offlineFormUuid: String): OfflineFormManager
 }

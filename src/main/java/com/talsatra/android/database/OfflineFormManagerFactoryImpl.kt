@@ -15,7 +15,7 @@ class OfflineFormManagerFactoryImpl @Inject constructor(private val accountsProv
     override fun get(offlineFormUuid: String): OfflineFormManager {
         // Uses whichever account is current at call time, so each manager is tied to that
         // account's database.
-        val db = accountDataDbProvider[accountsProvider.currentAccount]
+        val db = accountDataDbProvider[accountsProvider.getCurrentAccount()]
         // Uses the Provider to get the session when get runs, so the type service matches the
         // current session.
         val typeService = sessionProvider.get().typeService

@@ -17,15 +17,15 @@ import io.reactivex.Single
  */
 interface SitesTaskRepository {
 
-    val pendingSubmissionTaskIds : Set<String>
+    fun getPendingSubmissionTaskIds(): Set<String>
 
-    val defaultViewKey: String?
+    fun getDefaultViewKey(): String?
 
-    val offlineViewKey: String?
+    fun getOfflineViewKey(): String?
 
-    val views: List<TaskListView>
+    fun getViews(): List<TaskListView>
 
-    val cachedViewKeys: Set<String>
+    fun getCachedViewKeys(): Set<String>
 
     /**
      * Returns the tasks for a particular view.
@@ -45,11 +45,11 @@ interface SitesTaskRepository {
     /**
      * isOfflineTask defaults to false, so online callers can omit it.
      */
-    fun updateTaskFormStatus(statusLink: String, taskStatus: FormService.TaskStatus, isOfflineTask: Boolean = false): Single<SitesTaskRepositoryImpl.TaskResult?>
+    fun updateTaskFormStatus(statusLink: String, taskStatus: FormService.TaskStatus, isOfflineTask: Boolean = false): Single<SitesTaskRepositoryImpl.TaskResult>
 
-    fun fetchTaskFormAttributes(attributesLink: String): Single<TaskFormAttributes?>
+    fun fetchTaskFormAttributes(attributesLink: String): Single<TaskFormAttributes>
 
-    fun fetchAndStoreOfflineTaskForm(formLink: String?, taskId: String): Single<FormService.FormResult?>
+    fun fetchAndStoreOfflineTaskForm(formLink: String?, taskId: String): Single<FormService.FormResult>
 
     fun fetchDefaultTempoTasks(): Single<Feed>
 
@@ -65,7 +65,7 @@ interface SitesTaskRepository {
      */
     fun starTask(taskToUpdate: SiteTask, newStarredValue: Boolean)
 
-    fun fetchSavedFormTask(taskId: String): Single<SitesTaskListViewModel.NavigationEvent.OpenPendingForm?>
+    fun fetchSavedFormTask(taskId: String): Single<SitesTaskListViewModel.NavigationEvent.OpenPendingForm>
 
     fun fetchDefaultTasks(): Single<List<SiteTask>>
 

@@ -115,7 +115,7 @@ class SitesTaskRepositoryImpl
 
     // Empty when there is no URI template; only views known from the last list fetch are checked.
     override fun getCachedViewKeys(): Set<String> {
-        val cacheController = cacheProvider[accountsProvider.currentAccount]
+        val cacheController = cacheProvider[accountsProvider.getCurrentAccount()]
         val uriTemplate = session.sitesTaskListUriTemplate ?: return emptySet()
         return viewsByKey.keys.toSet()
             .filter { key -> cacheController.hasCachedResponse(uriTemplate.getListUri(key)) }
@@ -191,7 +191,7 @@ class SitesTaskRepositoryImpl
                 if (offlineForm.uiType == OfflineForm.UiType.MODERN_STATIC_FORM) {
                     SitesTaskListViewModel.NavigationEvent.OpenPendingForm(
                         offlineForm = offlineForm,
-                        offlineReactForm = formService.createReactEditPendingForm(taskId)
+                        newFormUuid = formService.createReactEditPendingForm(taskId)
                     )
                 } else {
                     SitesTaskListViewModel.NavigationEvent.OpenPendingForm(offlineForm, null)
@@ -248,7 +248,7 @@ class SitesTaskRepositoryImpl
 
     private fun updateStarStatus(taskId: String, newStarredValue: Boolean) {
         allTasks[taskId]?.let { taskToStar ->
-            val fav = taskToStar.copy(favorite = newStarredValue)
+            val fav = taskToStar.copy(starred = newStarredValue)
             allTasks[taskId] = fav
         }
     }
@@ -279,7 +279,7 @@ class SitesTaskRepositoryImpl
 
     private fun updateCacheState(taskId: String, state: CachedResponseTable.OfflineFormState) {
         allTasks[taskId]?.let { taskToUpdate ->
-            allTasks[taskId] = taskToUpdate.copy(taskDownloadState = state)
+            allTasks[taskId] = taskToUpdate.copy(offlineFormState = state)
         }
     }
 
@@ -332,7 +332,7 @@ class SitesTaskRepositoryImpl
         if (cachedForms.isNotEmpty()) {
             return cachedForms
         }
-        val account = accountsProvider.currentAccount
+        val account = accountsProvider.getCurrentAccount()
         if (account?.isOfflineSupported == true) {
             val cacheController = cacheProvider[account]
             val offlineTasks = cacheController.cachedOfflineTasks
@@ -435,7 +435,7 @@ class SitesTaskRepositoryImpl
     }
 
     override fun getPendingSubmissionTaskIds(): Set<String> =
-        OfflineFormTable(accountsProvider.getAccountDataProvider().get(accountsProvider.currentAccount)).allPendingServerSubmissionFormIds
+        OfflineFormTable(accountsProvider.accountDataProvider.get(accountsProvider.getCurrentAccount())).allPendingServerSubmissionFormIds
 
     private fun updateSiteTask(
         siteTask: SiteTask,
@@ -450,20 +450,20 @@ class SitesTaskRepositoryImpl
             ?: taskItem.formUiLink?.let { offlineStateMap[it] }
             ?: (if (isInOfflineList && taskItem.autoDownloadable) OfflineFormState.DOWNLOADING else OfflineFormState.NOT_OFFLINE_FORM)
         return siteTask.copy(
-            displayName = taskItem.displayName ?: "",
-            taskAssignedTimestamp = taskItem.taskAssignedTimestamp,
+            name = taskItem.displayName ?: "",
+            assignedTime = taskItem.taskAssignedTimestamp,
             assignees = taskItem.assignees,
-            favorite = taskItem.favorite,
-            taskDeadlineTimestamp = taskItem.taskDeadlineTimestamp,
+            starred = taskItem.favorite,
+            dueDate = taskItem.taskDeadlineTimestamp,
             overdue = taskItem.overdue,
             autoDownloadable = taskItem.autoDownloadable,
-            isInOfflineList = isInOfflineList,
+            offlineEnabled = isInOfflineList,
             legacyForm = taskItem.legacyForm,
             acceptLink = taskItem.acceptLink,
             attributesLink = taskItem.attributesLink,
             formUiLink = taskItem.formUiLink,
             statusLink = taskItem.statusLink,
-            taskDownloadState = taskDownloadState
+            offlineFormState = taskDownloadState
         )
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+
 import com.talsatra.android.R;
 import com.talsatra.android.TalsatraConfigurations;
 import com.talsatra.android.Throwables2;
@@ -124,6 +126,7 @@ public class ParcelableError extends Exception implements Parcelable {
   }
 
   @Override
+  @NonNull
   public String getMessage() {
     return message;
   }

@@ -61,7 +61,7 @@ open class AccountsProvider @Inject constructor(
     open fun getAllAccounts(): List<Account> {
         var accounts: List<Account>? = null
         try {
-            accounts = database.allAccounts
+            accounts = database.getAllAccounts()
         } catch (e: Exception) {
             Timber.e(e, "Error when retrieving accounts.")
         }

@@ -53,7 +53,7 @@ open class CustomFontDownloadManager @Inject constructor(
         const val CUSTOM_FONT_DOWNLOAD_TIMEOUT = 4L
     }
 
-    private val fontDataExtractor: FontDataExtractor = fontDataExtractorProvider.fontDataExtractor
+    private val fontDataExtractor: FontDataExtractor = fontDataExtractorProvider.getFontDataExtractor()
     private var disposable: Disposable? = null
     var downloadCancelled: Boolean = false
 
@@ -96,7 +96,7 @@ open class CustomFontDownloadManager @Inject constructor(
         // only requiring the body font once here
         val fontList: List<String> = customTypeface.bodyText?.fontList
             ?: throw NullPointerException()
-        val db = accountDataDbProvider.get(accountsProvider.currentAccount)
+        val db = accountDataDbProvider.get(accountsProvider.getCurrentAccount())
         //trying to maintain order
         val fontsToDownload = LinkedHashSet<String>()
         for (fontName in fontList) {

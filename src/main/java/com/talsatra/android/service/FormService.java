@@ -885,7 +885,7 @@ public class FormService {
         final SessionManager sessionManager = sessionProvider.get();
         final TypeService typeService = sessionManager.getTypeService();
 
-        final TypedValue originalValue = Utils.getIsTypedValue(inputs, typeService);
+        final com.torneno.type.IsTypedValue originalValue = Utils.getIsTypedValue(inputs, typeService);
         UiConfig uiConfig = (UiConfig) CdtModelFactory.create(originalValue, typeService);
         uiConfig.setUi(null);
         uiConfig.setLinks(null);

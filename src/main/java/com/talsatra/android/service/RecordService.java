@@ -7,6 +7,8 @@ import com.talsatra.android.TalsatraPreferences;
 import com.talsatra.android.model.JsonFeedContainer;
 import com.talsatra.android.model.forms.DynamicUserInterface;
 import com.talsatra.android.model.forms.FieldContainerWrapper;
+import com.talsatra.android.model.records.Facet;
+import com.talsatra.android.model.records.Record;
 import com.talsatra.android.model.records.RecordDetailsFeed;
 import com.talsatra.android.model.records.RecordType;
 import com.talsatra.android.model.relatedactions.RelatedActionList;
@@ -55,6 +57,14 @@ public class RecordService {
         template.setErrorHandler(new RecordsResponseErrorHandler());
         RecordType[] recordTypes = template.getForObject(uri.toString(), RecordType[].class);
         return recordTypes == null ? new ArrayList<RecordType>() : Arrays.asList(recordTypes);
+    }
+
+    /** The records of a record list (a JSON array), narrowed by the applied facet options. */
+    public List<Record> getRecords(Uri uri, List<Facet> facets) {
+        RestTemplate template = templates.createTemplate(new MappingJackson2HttpMessageConverter());
+        template.setErrorHandler(new RecordsResponseErrorHandler());
+        Record[] records = template.getForObject(Facet.appendFacetsToUri(uri, facets).toString(), Record[].class);
+        return records == null ? new ArrayList<Record>() : Arrays.asList(records);
     }
 
     public DynamicUserInterface getRecordDetailsUi(Uri uri) {

@@ -102,7 +102,7 @@ public class SitesService {
         // session.getTypeService().
         session.initializeTypeService(context);
         Uri url = account.getServerRelativeUri(SITES_ALL_URL_PATH);
-        AbstractCdtHttpMessageListConverter<Site> messageConverter = new AbstractCdtHttpMessageListConverter<Site>(session.getTypeService(), this.session);
+        AbstractCdtHttpMessageListConverter messageConverter = new AbstractCdtHttpMessageListConverter(session.getTypeService(), this.session);
         final RestTemplate template = templates.createTemplate(messageConverter);
         if (cookieJar != null) {
             // Send requests with the given account's cookies instead of the default ones

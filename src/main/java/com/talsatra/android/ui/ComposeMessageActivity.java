@@ -150,7 +150,7 @@ public class ComposeMessageActivity extends AbstractMessagePostingActivity
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The people picker of a recipients field answers under the form element request code.
         Fragment fragment = getCurrentVisibleTabFragment();

@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talsatra.android.dui.ReevaluationEngine;
+import com.talsatra.android.model.ParcelableError;
 import com.talsatra.android.model.forms.ComponentCreator;
 import com.talsatra.android.model.forms.FieldActivityCallbackMetadata;
 import com.talsatra.android.ui.tasks.ComponentActivityHolder;
@@ -56,7 +57,17 @@ public abstract class FieldHelper<ActivityType extends FragmentActivity> {
             return;
         }
         engine.clearFocus();
-        engine.setValue(link.getComponentId(), link.getSaveInto(), link.getValue());
+        engine.setValue(link.getComponentId(), link.getSaveInto().isEmpty() ? null : link.getSaveInto().get(0), link.getValue());
+    }
+
+    /**
+     * Shows the error through the host activity's error dialog.
+     */
+    public void showParcelableError(ParcelableError parcelableError) {
+        ActivityType activity = getActivity();
+        if (activity instanceof BaseTalsatraActivity) {
+            ((BaseTalsatraActivity) activity).handleServerError(parcelableError);
+        }
     }
 
     public void showDialogForField(Dialog dialog) {

@@ -26,7 +26,7 @@ class GpsLocationModule(
     private var requestedUpdates: Boolean = false
 
     private val locationListener: android.location.LocationListener = object : android.location.LocationListener {
-        override fun onLocationChanged(location: Location?) {
+        override fun onLocationChanged(location: Location) {
             Timber.d("onLocationChanged: %s", location)
             location?.also { listener.onLocationChanged(it) }
         }
@@ -35,12 +35,12 @@ class GpsLocationModule(
             Timber.d("onStatusChanged($provider, $status, extras)")
         }
 
-        override fun onProviderEnabled(provider: String?) {
+        override fun onProviderEnabled(provider: String) {
             Timber.d("onProviderEnabled($provider)")
             listener.onLocationTrackingStarted()
         }
 
-        override fun onProviderDisabled(provider: String?) {
+        override fun onProviderDisabled(provider: String) {
             Timber.d("onProviderDisabled($provider)")
             val locationManager = ContextCompat.getSystemService(
                 context,

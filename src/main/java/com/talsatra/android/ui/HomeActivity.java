@@ -267,7 +267,7 @@ public class HomeActivity extends AbstractHomeActivity implements ReportsListFra
     private void initializeRecordsFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         recordTypesFragment = getFragmentOrInitializeOne(fragmentManager, TAG_RECORDS,
-                session.areSailRecordsSupported() ? CustomInterfaceFragment.class : RecordTypesListFragment.class);
+                (Class<? extends Fragment>) (session.areSailRecordsSupported() ? CustomInterfaceFragment.class : RecordTypesListFragment.class));
     }
 
     /**

@@ -60,7 +60,7 @@ class InAppBrowserAuthActivity : AppCompatActivity() {
                     AuthError.NO_BROWSER_FOUND -> showAlertDialogAndClose(R.string.browser_not_found_error_title, R.string.browser_not_found_error_message, e)
                     // This is the only error whose message takes a parameter, the configured
                     // browser name.
-                    AuthError.DEFAULT_BROWSER_NOT_FOUND -> showAlertDialogAndClose(R.string.default_browser_not_found_error_title, R.string.default_browser_not_found_error_message, e, appConfig.getBrowserName())
+                    AuthError.DEFAULT_BROWSER_NOT_FOUND -> showAlertDialogAndClose(R.string.default_browser_not_found_error_title, R.string.default_browser_not_found_error_message, e, appConfig.browserName)
                 }
             }
         })
@@ -188,7 +188,7 @@ class InAppBrowserAuthActivity : AppCompatActivity() {
      * Exposes the token URL received under TOKEN_URL_KEY.
      */
     @VisibleForTesting
-    fun getTokenUrl(): String? = viewModel.getTokenUrl()
+    fun getTokenUrl(): String? = viewModel.tokenUrl
 
     companion object {
         const val TOKEN_URL_KEY = "token_url"

@@ -156,15 +156,15 @@ class SitesTaskListActivity : AppCompatActivity() {
 
         viewModel.authRequired.observe(this, Observer { authRequired ->
             if (authRequired != null && authRequired.show) {
-                val target = findViewById<View>(android.R.id.content)
-                val snackbar = target.createSnackbar(
+                val target = findViewById<View>(android.R.id.content)!!
+                val snackbar = createSnackbar(target,
                     R.string.session_expired_message,
                     Snackbar.LENGTH_INDEFINITE)
                 // The auth-required state is cleared before sign-in starts, and the values
                 // captured when the snackbar was built are passed on.
                 snackbar.setAction(R.string.session_expired_sign_in) {
                     viewModel.clearAuthRequired()
-                    accounts.currentAccount.handleAuthenticationError(
+                    handleAuthenticationError(accounts.getCurrentAccount(),
                         this,
                         authRequired?.tokenUrl,
                         authRequired?.isInAppBrowserAuthError,
@@ -179,7 +179,7 @@ class SitesTaskListActivity : AppCompatActivity() {
     private fun updateStatusBar(branding: Branding, hasItemsSelected: Boolean) {
         supportActionBar?.let { ab ->
             actionBarTitleView.setTextColor(branding.getActiveColor())
-            val actionBarView = findViewById<ViewGroup>(R.id.action_bar)
+            val actionBarView = findViewById<ViewGroup>(R.id.action_bar)!!
             // This may be null if the action bar has no ImageView child. In that case both
             // branches skip tinting the icon.
             val homeIndicator = getHomeIndicatorImageFromActionbar(actionBarView)
@@ -261,7 +261,7 @@ class SitesTaskListActivity : AppCompatActivity() {
         }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The up button goes through onBackPressed, so it follows the same multi-select rule as
         // back.
         if (item != null && item.itemId == android.R.id.home) {

@@ -3,7 +3,6 @@ package com.talsatra.android.widget;
 import android.app.Activity;
 import android.os.Parcelable;
 import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import com.talsatra.android.dui.ReevaluationEngine;
 
@@ -15,7 +14,7 @@ import java.util.WeakHashMap;
  * A list inside a form that keeps its scroll position when the form is rendered again after a
  * reevaluation: the position is saved per component id for the form's reevaluation engine.
  */
-public class PositionSavingListView extends ListView {
+public class PositionSavingListView extends ScrollStopEventListView {
 
   private static final Map<ReevaluationEngine, Map<String, Parcelable>> savedPositions = new WeakHashMap<>();
 

@@ -64,6 +64,10 @@ public class GridRowConfiguration
         return getStringProperty("style");
     }
 
+    public CheckboxField getSelection() {
+        return (CheckboxField) getProperty("selection");
+    }
+
     @Override
     public int hashCode() {
         return hash(getId(), getSelectable(), getStyle());

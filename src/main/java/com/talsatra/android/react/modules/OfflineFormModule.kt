@@ -70,7 +70,7 @@ class OfflineFormModule(reactContext: ReactApplicationContext,
         // Persist the form state to the database, and update the
         // index to the last successful evaluation request.
         offlineFormManager.updateLatestFormResponse(formJson)
-        offlineFormManager.updateLastEvaluatedRequest(lastSuccessfulSaveRequestIndex)
+        offlineFormManager.updateLastEvaluatedRequest(lastSuccessfulSaveRequestIndex.toLong())
     }
 
     @ReactMethod

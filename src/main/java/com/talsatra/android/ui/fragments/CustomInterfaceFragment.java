@@ -1327,10 +1327,10 @@ public class CustomInterfaceFragment extends Fragment
         location.setAltitude(lastLocation.getAltitude());
         location.setLatitude(lastLocation.getLatitude());
         location.setLongitude(lastLocation.getLongitude());
-        location.setHorizontalAccuracy(lastLocation.getAccuracy());
+        location.setHorizontalAccuracy((double) lastLocation.getAccuracy());
         analyticsService.logHorizontalAccuracy(lastLocation.getAccuracy());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            location.setVerticalAccuracy(lastLocation.getVerticalAccuracyMeters());
+            location.setVerticalAccuracy((double) lastLocation.getVerticalAccuracyMeters());
         }
         locationResult.setLocation(location);
         locationResult.setIsAvailable(true);

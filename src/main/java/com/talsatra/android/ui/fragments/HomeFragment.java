@@ -10,4 +10,8 @@ public interface HomeFragment {
     void onFloatingActionButtonClickListener();
 
     String getDefaultDialogErrorTitle();
+
+    boolean isLoadDataRunning();
+
+    void refresh();
 }

@@ -23,15 +23,29 @@ public abstract class OfflineAwareListFragment extends ListFragment implements O
     @Inject ActivityLock lock;
 
     private boolean offline;
+    private boolean ignoreNetworkStateChanges;
+
+    /**
+     * When set, connectivity changes reported by the activity are ignored.
+     */
+    public void setIgnoreNetworkStateChanges(boolean ignoreNetworkStateChanges) {
+        this.ignoreNetworkStateChanges = ignoreNetworkStateChanges;
+    }
 
     @Override
     public void onLostConnectivity() {
+        if (ignoreNetworkStateChanges) {
+            return;
+        }
         offline = true;
         handleOnConnectivityChange();
     }
 
     @Override
     public void onGainedConnectivity() {
+        if (ignoreNetworkStateChanges) {
+            return;
+        }
         boolean wasOffline = offline;
         offline = false;
         handleOnConnectivityChange();
@@ -45,6 +59,13 @@ public abstract class OfflineAwareListFragment extends ListFragment implements O
      */
     protected boolean hasGoneOffline() {
         return offline;
+    }
+
+    /**
+     * Whether items are held: null while nothing has been loaded.
+     */
+    protected Boolean hasCachedItems() {
+        return null;
     }
 
     protected boolean reloadOnGainedConnectivity() {

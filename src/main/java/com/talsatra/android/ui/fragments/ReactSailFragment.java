@@ -390,7 +390,7 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
       // The next save-request index is one past the index of the last request in the list, so the
       // list is expected in ascending index order. For example, requests indexed 0, 1 and 2 give
       // 3. The long is narrowed to int for the bundle.
-      long nextId = reevaluationRequestList.get(size - 1).getIndex_2() + 1;
+      long nextId = reevaluationRequestList.get(size - 1).getIndex() + 1;
       List<String> serializedRequests = Lists.newArrayListWithCapacity(size);
       for (ReactReevaluationRequest reevaluationRequest : reevaluationRequestList) {
         serializedRequests.add(reevaluationRequest.getReactValue());

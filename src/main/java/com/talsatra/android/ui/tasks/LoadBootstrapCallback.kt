@@ -49,13 +49,13 @@ class LoadBootstrapCallback  constructor(
         // If configured to do so, should follow any configured start page
         if (shouldFollowStartPage && bootstrapResult.hasStartPage()) {
             // Checks run in order: invalid page, site page, then Tempo. The first match wins.
-            if (bootstrapResult.isInvalidStartPage) {
+            if (bootstrapResult.isInvalidStartPage()) {
                 handler.onStartPageError(HomeActivity.UserStartPageError.UNSUPPORTED_START_PAGE_ERROR)
                 return
             }
 
             // Site start page
-            if (bootstrapResult.isSitesStartPage) {
+            if (bootstrapResult.isSitesStartPage()) {
                 // Being offline is reported before site access is checked.
                 if (isCurrentlyOffline) {
                     handler.onStartPageError(HomeActivity.UserStartPageError.SITE_OFFLINE_ERROR)

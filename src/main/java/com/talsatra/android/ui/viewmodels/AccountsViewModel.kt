@@ -81,7 +81,7 @@ open class AccountsViewModel @Inject constructor(
 
         // The offline check comes before counting forms, so an offline sign-out always asks for
         // confirmation, whatever the count.
-        if (deviceStatusRepository.offline) {
+        if (deviceStatusRepository.getOffline()) {
             alertTypeLiveData.postValue(AccountAuthAlertType(AuthAlertEvent.SIGNOUT_OFFLINE, selectedAccount.id))
             return
         }

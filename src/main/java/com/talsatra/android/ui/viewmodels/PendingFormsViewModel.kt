@@ -98,7 +98,7 @@ class PendingFormsViewModel @Inject constructor(
                 Single.fromCallable<Boolean> { offlineFormManager.deleteOfflineForm() }
                     .subscribeOn(Schedulers.io())
                     .subscribe(
-                        {
+                        { _ ->
                             // Runs only after a successful delete. entryDeleted carries the list
                             // position given to showDeleteDialog.
                             sessionManager.markTasksRefreshNeeded()

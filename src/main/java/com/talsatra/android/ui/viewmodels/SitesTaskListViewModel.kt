@@ -117,13 +117,13 @@ class SitesTaskListViewModel @Inject constructor(
     private var retrieveTaskListDisposable: Disposable? = null
 
     init {
-        analyticsService.logTaskViewNetworkState(!deviceStatusRepository.offline, false)
-        val offline = deviceStatusRepository.offline
-        val viewKey = if (offline) sitesTaskRepository.offlineViewKey else sitesTaskRepository.defaultViewKey
+        analyticsService.logTaskViewNetworkState(!deviceStatusRepository.getOffline(), false)
+        val offline = deviceStatusRepository.getOffline()
+        val viewKey = if (offline) sitesTaskRepository.getOfflineViewKey() else sitesTaskRepository.getDefaultViewKey()
         // Without a view key, nothing is subscribed and the screen is asked to finish.
         if (viewKey != null) {
             selectedViewKey = viewKey
-            disposables.add(deviceStatusRepository.offlineStates.subscribe {
+            disposables.add(deviceStatusRepository.getOfflineStates().subscribe {
                 offlineStatusChanged(it)
             })
             isAppOfflineLiveData.postValue(offline)
@@ -138,23 +138,23 @@ class SitesTaskListViewModel @Inject constructor(
         }
     }
 
-    fun getTasks(): LiveData<List<SiteTaskListItem>> = tasksLiveData
-    fun getViewTitle(): LiveData<String> = viewTitleLiveData
-    fun getViewOptions(): LiveData<List<TaskListOption>> = viewOptionsLiveData
-    fun getRefresh(): LiveData<Boolean> = isRefreshingLiveData
-    fun getLoading(): LiveData<Boolean> = isLoadingLiveData
-    fun getOffline(): LiveData<Boolean> = isAppOfflineLiveData
-    fun getShowBanner(): LiveData<Boolean> = showBannerLiveData
-    fun getAuthRequired(): LiveData<AuthRequiredInfo> = authRequiredLivedData
-    fun getLastThrowable(): LiveData<Throwable> = lastThrowableLiveData
-    fun getScrollListToTop(): LiveData<Boolean> = scrollListToTopLiveData
-    fun getShouldFinishActivity(): LiveData<Boolean> = shouldFinishActivityLiveEvent
-    fun getAcceptLegacyTask(): LiveData<SingleEmitter<Boolean>?> = showAcceptTaskDialogLiveData
-    fun getShowPortalFormTaskDialog(): LiveData<Boolean> = showPortalFormTaskDialogLiveData
-    fun isLoadingMore(): LiveData<Boolean> = isLoadingMoreLiveData
-    fun getEmptyDataSet(): LiveData<Boolean> = emptySetLiveData
-    fun getMultiSelectState(): LiveData<MultiSelectState> = multiSelectStatusLiveData
-    fun getSiteBranding(): LiveData<Branding> = siteBrandingLiveData
+    val tasks: LiveData<List<SiteTaskListItem>> get() = tasksLiveData
+    val viewTitle: LiveData<String> get() = viewTitleLiveData
+    val viewOptions: LiveData<List<TaskListOption>> get() = viewOptionsLiveData
+    val refresh: LiveData<Boolean> get() = isRefreshingLiveData
+    val loading: LiveData<Boolean> get() = isLoadingLiveData
+    val offline: LiveData<Boolean> get() = isAppOfflineLiveData
+    val showBanner: LiveData<Boolean> get() = showBannerLiveData
+    val authRequired: LiveData<AuthRequiredInfo> get() = authRequiredLivedData
+    val lastThrowable: LiveData<Throwable> get() = lastThrowableLiveData
+    val scrollListToTop: LiveData<Boolean> get() = scrollListToTopLiveData
+    val shouldFinishActivity: LiveData<Boolean> get() = shouldFinishActivityLiveEvent
+    val acceptLegacyTask: LiveData<SingleEmitter<Boolean>?> get() = showAcceptTaskDialogLiveData
+    val showPortalFormTaskDialog: LiveData<Boolean> get() = showPortalFormTaskDialogLiveData
+    val isLoadingMore: LiveData<Boolean> get() = isLoadingMoreLiveData
+    val emptyDataSet: LiveData<Boolean> get() = emptySetLiveData
+    val multiSelectState: LiveData<MultiSelectState> get() = multiSelectStatusLiveData
+    val siteBranding: LiveData<Branding> get() = siteBrandingLiveData
 
     /**
      * The returned Disposable is the local getTasks stream from the run block, not the refresh
@@ -165,7 +165,7 @@ class SitesTaskListViewModel @Inject constructor(
             sitesTaskRepository.refreshTasksForView(viewKey)
                 .subscribe({
                                // Refresh analytics are logged only for the default view.
-                               if (sitesTaskRepository.defaultViewKey == viewKey) {
+                               if (sitesTaskRepository.getDefaultViewKey() == viewKey) {
                                    analyticsService.logAllUserTasksRefreshed(it.size, false)
                                }
                                clearLoadingAndAuthRequired()

@@ -53,8 +53,8 @@ public class AttachmentView extends LinkView implements HasComponentId {
    */
   private final int requestSize;
 
-  public AttachmentView(final Context context, final FeedAttachment attachment, final FileManager fileManager, final FieldHelper<?> fieldHelper, final String componentId) {
-    super(context, attachment, fileManager, fieldHelper, componentId);
+  public AttachmentView(final Context context, final FeedAttachment attachment, final FileManager manager, final FieldHelper<?> fieldHelper, final String componentId) {
+    super(context, attachment, manager, fieldHelper, componentId);
 
     final Resources res = context.getResources();
 

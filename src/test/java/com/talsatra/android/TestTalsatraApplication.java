@@ -1,0 +1,37 @@
+package com.talsatra.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.RestrictionsManager;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Bundle;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The app as a device starts it. Robolectric, the host here, does not create the content providers that the manifest
+ * declares before Application.onCreate (WorkManager's and Firebase's initializers among them): this does, then runs
+ * the app's own onCreate. A device with no managed configuration answers an empty Bundle of restrictions;
+ * Robolectric answers null unless told. Named in src/test/resources/robolectric.properties.
+ */
+public class TestTalsatraApplication extends TalsatraApplication {
+  @Override
+  public void onCreate() {
+    try {
+      ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
+          PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+      for (ProviderInfo provider : providers) {
+        Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+            .create(provider);
+      }
+    } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+    shadowOf((RestrictionsManager) getSystemService(Context.RESTRICTIONS_SERVICE))
+        .setApplicationRestrictions(new Bundle());
+    super.onCreate();
+  }
+}
