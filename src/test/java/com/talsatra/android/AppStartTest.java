@@ -53,9 +53,10 @@ public class AppStartTest {
 
       Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       assertEquals(HomeActivity.class.getName(), launch.getComponent().getClassName());
-      Activity screen = follow(launch);
-      assertTrue(screen.getClass().getName(), screen instanceof AccountsActivity
-          || screen.getClass().getSimpleName().startsWith("AddAccount"));
+      List<Activity> shown = follow(launch);
+      assertTrue(shown.get(0) instanceof HomeActivity);
+      assertTrue(shown.get(1) instanceof AccountsActivity);
+      Activity screen = shown.get(shown.size() - 1);
 
       List<String> texts = new ArrayList<>();
       collectTexts(screen.getWindow().getDecorView(), texts);
@@ -72,18 +73,18 @@ public class AppStartTest {
     }
   }
 
-  /** Launches the intent's activity and each activity it goes on to start; returns the one left in front. */
-  private static Activity follow(Intent intent) throws ClassNotFoundException {
-    Activity current = null;
+  /** Launches the intent's activity (resumed) and each activity it goes on to start; the last is in front. */
+  private static List<Activity> follow(Intent intent) throws ClassNotFoundException {
+    List<Activity> shown = new ArrayList<>();
     for (int hops = 0; intent != null && hops < 5; hops++) {
       Class<? extends Activity> type =
           Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
       ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
       ShadowLooper.idleMainLooper();
-      current = controller.get();
-      intent = shadowOf(current).getNextStartedActivity();
+      shown.add(controller.get());
+      intent = shadowOf(controller.get()).getNextStartedActivity();
     }
-    return current;
+    return shown;
   }
 
   private static void collectTexts(View view, List<String> out) {
