@@ -52,7 +52,7 @@ final class Rest {
             return true;
         }
         if (r.is("GET", "rest", "a", "grid", "latest", "*", "*", "*", "*")) {
-            grid(s, r, g[4], Integer.parseInt(g[5]), Integer.parseInt(g[6]));
+            grid(s, r, g[4], Integer.parseInt(g[5]), Integer.parseInt(g[6]), Boolean.parseBoolean(g[7]));
             return true;
         }
         if (g.length > 2 && (g[2].equals("sites") || g[2].equals("applications"))) {
@@ -77,6 +77,9 @@ final class Rest {
                     "isOfflineTask", Boolean.TRUE.equals(t.get("offlineEnabled"))));
         } else if (done && !r.method.equals("GET")) {
             StubServer.error(r, 410, "Task no longer available", "The task has already been completed.");
+        } else if (what.equals("status") && (String.valueOf(r.header("Accept")).contains(MOBILE)
+                || String.valueOf(r.header("Content-Type")).contains("xml"))) {
+            mobile(s, r, t);
         } else if (r.method.equals("PUT") && what.equals("status")) {
             String status = r.text().trim();
             t.put("status", status.isEmpty() ? "accepted" : status);
@@ -98,6 +101,60 @@ final class Rest {
         } else {
             StubServer.error(r, 404, "Not found", r.path);
         }
+    }
+
+    // ---- pre-SAIL ("mobile") forms: JSON forms out, LabelValueTable XML in
+
+    private static final String MOBILE = "vnd.talsatra.mobile";
+
+    /** GET accepts the task and answers its mobile form; PUT saves and POST submits the LabelValueTable values. */
+    static void mobile(StubServer s, StubServer.Req r, Map<String, Object> t) throws IOException {
+        Store st = s.store;
+        Map<String, Object> inst = st.taskInstance(t, r.user);
+        if (r.method.equals("GET")) {
+            t.put("status", "accepted");
+            t.put("acceptedBy", r.user);
+            StubServer.send(r.ex, 200, r.header("Accept"), Json.write(mobileForm(s, r, inst)));
+            return;
+        }
+        org.w3c.dom.Element table = StubServer.parseXml(r.text());
+        org.w3c.dom.NodeList rows = table == null ? null : table.getElementsByTagName("row");
+        for (int i = 0; rows != null && i < rows.getLength(); i++) {
+            org.w3c.dom.Element row = (org.w3c.dom.Element) rows.item(i);
+            org.w3c.dom.NodeList values = row.getElementsByTagName("value");
+            List<Object> list = new ArrayList<>();
+            for (int j = 0; j < values.getLength(); j++) {
+                list.add(values.item(j).getTextContent());
+            }
+            String label = row.getElementsByTagName("label").item(0).getTextContent();
+            ((Map<String, Object>) inst.get("values")).put(label, list.size() == 1 ? list.get(0) : list);
+        }
+        if (r.method.equals("POST")) {
+            st.submit(inst, r.user, "submit");
+        }
+        StubServer.send(r.ex, 204, null, (byte[]) null);
+    }
+
+    /** A form instance as a mobile form: title and fields; a grid field pages through a record type's records. */
+    static Map<String, Object> mobileForm(StubServer s, StubServer.Req r, Map<String, Object> inst) {
+        Map<String, Object> form = s.store.form((String) inst.get("form"));
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> f : (List<Map<String, Object>>) form.get("fields")) {
+            Map<String, Object> field = Json.obj("id", f.get("name"), "type", f.get("type"), "label", f.get("label"),
+                    "required", Boolean.TRUE.equals(f.get("required")), "defaultValue", ((Map<String, Object>) inst.get("values")).get(f.get("name")));
+            if ("grid".equals(f.get("type"))) {
+                List<Object> columns = new ArrayList<>();
+                for (Object c : (List<Object>) s.store.recordType((String) f.get("recordType")).get("fields")) {
+                    columns.add(Json.obj("id", c, "label", column((String) c).get("label")));
+                }
+                field.put("childElements", columns);
+                field.put("dataServlet", r.base + "/rest/a/grid/latest/" + f.get("recordType"));
+                field.put("enableSelection", true);
+                field.put("multiple", true);
+            }
+            data.add(field);
+        }
+        return Json.obj("title", form.get("title"), "startForm", false, "data", data);
     }
 
     // ---- forms
@@ -178,7 +235,7 @@ final class Rest {
         return Json.obj("#t", "Link", "rel", rel, "href", href);
     }
 
-    /** The UiConfig of a form instance: a FormLayout with its fields holding the saved values, buttons, update/upload links. */
+    /** The FormUi (a UiConfig with a title and form type) of a form instance: a FormLayout with its fields holding the saved values, buttons, update/upload links. */
     static Map<String, Object> formUi(StubServer s, StubServer.Req r, Map<String, Object> inst) {
         Store st = s.store;
         Map<String, Object> form = st.form((String) inst.get("form"));
@@ -213,6 +270,8 @@ final class Rest {
                     contents.add(Json.obj("#t", "TextField", "label", f.get("label"), "required", f.get("required"), "value", text,
                             "saveInto", saveInto));
             }
+            // Each field carries its component id (foreign attribute _cId), as SAIL servers send it.
+            ((Map<String, Object>) contents.get(contents.size() - 1)).put("_cId", inst.get("id") + ":" + name);
         }
         List<Object> buttons = new ArrayList<>();
         for (Map<String, Object> b : (List<Map<String, Object>>) form.get("buttons")) {
@@ -220,8 +279,9 @@ final class Rest {
                     "value", tv("string", b.get("value")), "saveInto", Json.list("button"), "submit", true));
         }
         String ib = r.base + "/rest/a/form/latest/" + inst.get("id");
-        return Json.obj("#t", "UiConfig", "uuid", inst.get("id"), "context", tv("string", inst.get("id")),
-                "ui", Json.obj("#t", "FormLayout", "label", form.get("title"), "contents", contents,
+        return Json.obj("#t", "FormUi", "title", t != null ? t.get("name") : form.get("title"), "formType", t != null ? "TASK_FORM" : "START_FORM",
+                "uuid", inst.get("id"), "context", tv("string", inst.get("id")),
+                "ui", Json.obj("#t", "FormLayout", "label", form.get("title"), "content", columns(contents),
                         "buttons", Json.obj("#t", "ButtonLayout", "primaryButtons", buttons)),
                 "links", Json.list(link("update", ib + "/update"), link("upload", ib + "/upload")));
     }
@@ -232,7 +292,12 @@ final class Rest {
 
     /** A read-only UI: a titled FormLayout of label/value rows. */
     static Map<String, Object> page(String title, List<Object> rows) {
-        return Json.obj("#t", "UiConfig", "ui", Json.obj("#t", "FormLayout", "label", title, "contents", rows), "links", new ArrayList<>());
+        return Json.obj("#t", "UiConfig", "ui", Json.obj("#t", "FormLayout", "label", title, "content", columns(rows)), "links", new ArrayList<>());
+    }
+
+    /** A form's body as the app reads it: one column of components. */
+    static Map<String, Object> columns(List<Object> contents) {
+        return Json.obj("#t", "ColumnArrayLayout", "columns", Json.list(Json.obj("#t", "ColumnLayout", "contents", contents)));
     }
 
     /** The answer to a completed submission: no UI, a "next" link back to the news feed. */
@@ -287,8 +352,11 @@ final class Rest {
 
     // ---- grid
 
-    /** One page of a paging grid: "tasks" (the user's open tasks) or a record type's records. */
-    static void grid(StubServer s, StubServer.Req r, String gridId, int start, int batch) throws IOException {
+    /**
+     * One page (of the seed's page size) of a paging grid, "tasks" (the user's open tasks) or a record type's records, as
+     * the app asks for it: {start index from 0}/{sort column index, -1 for none}/{ascending}.
+     */
+    static void grid(StubServer s, StubServer.Req r, String gridId, int start, int sortColumn, boolean ascending) throws IOException {
         Store st = s.store;
         List<Object> columns = new ArrayList<>();
         List<List<Object>> all = new ArrayList<>();
@@ -318,14 +386,25 @@ final class Rest {
             StubServer.error(r, 404, "Not found", "No grid " + gridId);
             return;
         }
-        int from = Math.max(0, Math.min(start - 1, all.size()));
-        int to = Math.min(from + Math.max(batch, 0), all.size());
+        List<Integer> order = new ArrayList<>();
+        for (int i = 0; i < all.size(); i++) {
+            order.add(i);
+        }
+        List<Object> sort = new ArrayList<>();
+        if (sortColumn >= 0 && sortColumn < columns.size()) {
+            java.util.Comparator<Integer> byColumn = java.util.Comparator.comparing(i -> String.valueOf(all.get(i).get(sortColumn)));
+            order.sort(ascending ? byColumn : byColumn.reversed());
+            sort.add(Json.obj("field", ((Map<String, Object>) columns.get(sortColumn)).get("field"), "ascending", ascending));
+        }
+        int batch = ((Number) st.seed.get("pageSize")).intValue();
+        int from = Math.max(0, Math.min(start, all.size()));
+        int to = Math.min(from + batch, all.size());
         List<Object> rows = new ArrayList<>();
-        for (int i = from; i < to; i++) {
+        for (int i : order.subList(from, to)) {
             rows.add(Json.obj("id", ids.get(i), "values", all.get(i)));
         }
-        StubServer.json(r, 200, Json.obj("startIndex", (long) start, "batchSize", (long) batch, "totalCount", (long) all.size(),
-                "numRows", (long) rows.size(), "columns", columns, "rows", rows, "sort", new ArrayList<>()));
+        StubServer.json(r, 200, Json.obj("startIndex", (long) from, "batchSize", (long) batch, "totalCount", (long) all.size(),
+                "numRows", (long) rows.size(), "columns", columns, "rows", rows, "sort", sort));
     }
 
     static Map<String, Object> column(String key) {
@@ -387,7 +466,7 @@ final class Rest {
         Map<String, Object> profileLink = Json.obj("#t", "RecordLink", "label", me, "dashboard", "summary",
                 "uuid", "SYSTEM_RECORD_TYPE_USER", "_recordRef", "users:" + r.user);
         Map<String, Object> profile = Json.obj("#t", "RichTextDisplayField", "value", Json.obj("#t", "FormattedText",
-                "values", Json.list(Json.obj("#t", "LinkedItem", "values", Json.list(tv("string", me)), "link", profileLink))));
+                "values", Json.list(Json.obj("#t", "LinkedItem", "values", tv("string", me), "link", profileLink))));
         Map<String, Object> ui = Json.obj("#t", "SiteHeaderLayout", "tabs", tabs,
                 "profileMenu", Json.obj("#t", "MenuLayout", "contents", Json.list(profile)));
         r.ex.getResponseHeaders().set("Link", s.templates(r));
@@ -462,7 +541,8 @@ final class Rest {
         if (r.is("GET", "rest", "a", "records", "latest", "types", "ui")) {
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> rt : st.recordTypes) {
-                rows.add(readOnly((String) rt.get("name"), ((List<Object>) rt.get("records")).size() + " records"));
+                rows.add(Json.obj("#t", "LinkField", "label", ((List<Object>) rt.get("records")).size() + " records",
+                        "links", Json.list(Json.obj("#t", "TempoRecordTypeLink", "label", rt.get("name"), "urlstub", rt.get("id")))));
             }
             sendUi(s, r, 200, page("Records", rows), null, null);
         } else if (r.is("GET", "rest", "a", "records", "latest", "ref", "*", "news")) {
@@ -558,7 +638,7 @@ final class Rest {
         if (r.is("GET", "rest", "a", "uicontainer", "latest", "reports")) {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> rep : st.reports) {
-                list.add(Json.obj("name", rep.get("id"), "title", rep.get("name"), "description", rep.get("description"),
+                list.add(Json.obj("name", rep.get("name"), "title", rep.get("name"), "description", rep.get("description"),
                         "detailsUri", rb + "/" + rep.get("id")));
             }
             StubServer.json(r, 200, list);

@@ -31,7 +31,10 @@ final class Store {
     final Map<String, Map<String, Object>> uploads = new LinkedHashMap<>();
     final Map<String, byte[]> uploadBytes = new LinkedHashMap<>();
     final List<Map<String, Object>> devices = new ArrayList<>();
+    final List<Map<String, Object>> oauthCallbacks = new ArrayList<>();
     final Map<String, String> sessions = new LinkedHashMap<>();
+    /** Remember-me tokens (persistent cookie) to user names; they start a new session after the session cookie is gone. */
+    final Map<String, String> rememberMe = new LinkedHashMap<>();
     private long nextId = 1000;
 
     Store(Map<String, Object> seed) {
@@ -51,10 +54,19 @@ final class Store {
                 e.put("recipients", new ArrayList<>((List<Object>) p.get("recipients")));
                 e.put("public", false);
             }
+            if (p.get("record") != null) {
+                e.put("record", p.get("record"));
+            }
             for (Map<String, Object> c : (List<Map<String, Object>>) p.getOrDefault("comments", List.of())) {
                 comments(e).add(Json.obj("id", prefix("comment") + c.get("id"), "author", c.get("author"),
                         "content", c.get("content"), "published", c.get("published"), "attachments", new ArrayList<>()));
             }
+        }
+        for (Map<String, Object> d : (List<Map<String, Object>>) seed.getOrDefault("documents", List.of())) {
+            byte[] data = java.util.Base64.getDecoder().decode((String) d.get("base64"));
+            uploads.put((String) d.get("id"), Json.obj("id", d.get("id"), "opaqueId", "doc" + d.get("id"), "name", d.get("name"),
+                    "size", (long) data.length, "contentType", d.get("contentType")));
+            uploadBytes.put((String) d.get("id"), data);
         }
         for (Map<String, Object> t : tasks) {
             t.putIfAbsent("status", "assigned");
@@ -383,8 +395,8 @@ final class Store {
     }
 
     Map<String, Object> dump() {
-        return Json.obj("users", users, "sessions", sessions, "entries", entries, "tasks", tasks, "instances", instances,
-                "submissions", submissions, "uploads", uploads, "devices", devices, "applications", applications,
+        return Json.obj("users", users, "sessions", sessions, "rememberMe", rememberMe, "entries", entries, "tasks", tasks, "instances", instances,
+                "submissions", submissions, "uploads", uploads, "devices", devices, "oauthCallbacks", oauthCallbacks, "applications", applications,
                 "recordTypes", recordTypes, "sites", sites);
     }
 }

@@ -35,6 +35,7 @@ public final class StubServer {
     static final String CSRF_COOKIE = "__talsatraCsrfToken";
     static final String MP_CSRF_COOKIE = "__talsatraMultipartCsrfToken";
     static final String SESSION_COOKIE = "JSESSIONID";
+    static final String REMEMBER_ME_COOKIE = "SPRING_SECURITY_REMEMBER_ME_COOKIE";
     static final String ATOM_JSON = "application/atom+json;charset=UTF-8";
     static final String ATOM_XML = "application/atom+xml;charset=UTF-8";
     static final String JSON = "application/json;charset=UTF-8";
@@ -53,10 +54,20 @@ public final class StubServer {
 
     /** Starts on localhost; port 0 takes a free port. */
     public StubServer start(int port) throws IOException {
+        System.setProperty("sun.net.httpserver.maxReqTime", "1");
+        System.setProperty("sun.net.httpserver.timerMillis", "200");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/suite", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
+        return this;
+    }
+
+    /** Answers as a server of this version (feed generator, bootstrap), e.g. one from before SAIL (below 7.2.0.3). */
+    public StubServer serverVersion(String version) {
+        synchronized (store) {
+            store.seed.put("serverVersion", version);
+        }
         return this;
     }
 
@@ -239,6 +250,7 @@ public final class StubServer {
         if (r.is("GET", "logout")) {
             String session = r.cookie(SESSION_COOKIE);
             store.sessions.remove(session);
+            store.rememberMe.remove(r.cookie(REMEMBER_ME_COOKIE));
             String token = r.header("X-App-Token");
             store.devices.removeIf(d -> token != null && token.equals(d.get("deviceToken")));
             send(r.ex, 200, "text/plain;charset=UTF-8", "Signed out");
@@ -249,6 +261,10 @@ public final class StubServer {
             return;
         }
         r.user = store.sessions.get(r.cookie(SESSION_COOKIE));
+        if (r.user == null && store.rememberMe.get(r.cookie(REMEMBER_ME_COOKIE)) != null) {
+            r.user = store.rememberMe.get(r.cookie(REMEMBER_ME_COOKIE));
+            startSession(r, r.user);
+        }
         if (r.user == null) {
             r.user = basicAuth(r);
         }
@@ -284,6 +300,11 @@ public final class StubServer {
             parseForm(text, f);
         }
         f.putAll(r.query);
+        String csrf = r.header("X-TALSATRA-CSRF-TOKEN") != null ? r.header("X-TALSATRA-CSRF-TOKEN") : f.get("X-TALSATRA-CSRF-TOKEN");
+        if (csrf == null || !csrf.equals(r.cookie(CSRF_COOKIE))) {
+            json(r, 403, Json.obj("message", "Invalid CSRF token."));
+            return;
+        }
         String user = first(f, "un", "username", "j_username");
         String password = first(f, "pw", "password", "j_password");
         if (!store.checkPassword(user, password)) {
@@ -291,6 +312,11 @@ public final class StubServer {
             return;
         }
         startSession(r, user);
+        if ("true".equals(f.get("rememberMe"))) {
+            String token = Store.token();
+            store.rememberMe.put(token, user);
+            r.ex.getResponseHeaders().add("Set-Cookie", REMEMBER_ME_COOKIE + "=" + token + "; Path=/suite; Max-Age=1209600");
+        }
         send(r.ex, 200, "text/plain;charset=UTF-8", "OK");
     }
 
@@ -837,6 +863,26 @@ public final class StubServer {
                     return;
                 }
                 break;
+            case "oauth":
+                if (r.is("POST", "rest", "a", "oauth", "latest", "callback")) {
+                    Object sent = Store.plain(((Map<String, Object>) Json.parse(r.text())).get("queryParams"));
+                    Map<String, Object> params = new LinkedHashMap<>();
+                    for (Map.Entry<String, Object> p : sent instanceof Map ? ((Map<String, Object>) sent).entrySet() : Map.<String, Object>of().entrySet()) {
+                        if (!p.getKey().startsWith("#")) {
+                            params.put(p.getKey(), Store.plain(p.getValue()));
+                        }
+                    }
+                    store.oauthCallbacks.add(Json.obj("user", r.user, "queryParams", params, "time", Store.now()));
+                    send(r.ex, 204, null, (byte[]) null);
+                    return;
+                }
+                break;
+            case "navigation":
+                if (r.is("GET", "rest", "a", "navigation", "latest", "intent")) {
+                    navigationIntent(r);
+                    return;
+                }
+                break;
             case "notifications":
                 if (r.is("POST", "rest", "a", "notifications", "latest", "registration")) {
                     Map<String, Object> reg = (Map<String, Object>) Json.parse(r.text());
@@ -853,6 +899,33 @@ public final class StubServer {
                 }
         }
         error(r, 404, "Not found", r.path);
+    }
+
+    /** Resolves a web address of this server ("url" query) into the link it stands for; 204 when it is none. */
+    private void navigationIntent(Req r) throws IOException {
+        String path = java.net.URI.create(r.query.getOrDefault("url", "")).getPath();
+        String[] p = path == null ? new String[0] : path.replaceAll("^/suite/?|/+$", "").split("/");
+        Map<String, Object> link = null;
+        if (p.length == 4 && p[0].equals("tempo") && p[1].equals("tasks") && p[2].equals("task") && store.task(p[3]) != null) {
+            link = Json.obj("#t", "ProcessTaskLink", "opaqueTaskId", p[3]);
+        } else if (p.length == 4 && p[0].equals("tempo") && p[1].equals("news") && p[2].equals("entry") && store.entry(p[3]) != null) {
+            link = Json.obj("#t", "TempoNewsEntryLink", "entry", p[3]);
+        } else if (p.length == 2 && p[0].equals("sites") && store.site(p[1]) != null) {
+            link = Json.obj("#t", "SiteLink", "urlStub", p[1]);
+        } else if (p.length == 2 && p[0].equals("oauth") && p[1].equals("callback")) {
+            // An OAuth provider's redirect back here: its query parameters go to the app as a callback to issue.
+            Map<String, String> params = new LinkedHashMap<>();
+            String q = java.net.URI.create(r.query.get("url")).getRawQuery();
+            if (q != null) {
+                parseForm(q, params);
+            }
+            link = Json.obj("#t", "OAuthCallback", "queryParams", params);
+        }
+        if (link == null) {
+            send(r.ex, 204, null, (byte[]) null);
+        } else {
+            send(r.ex, 200, TV, Json.write(link));
+        }
     }
 
     private void sendBootstrap(Req r, Map<String, Object> site) throws IOException {

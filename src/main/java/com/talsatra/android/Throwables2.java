@@ -8,8 +8,11 @@ import java.net.ConnectException;
 import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.security.cert.CertPathValidatorException;
 
 import javax.net.ssl.SSLHandshakeException;
+
+import com.google.common.base.Throwables;
 
 import org.springframework.http.HttpStatus;
 import org.springframework.web.client.HttpStatusCodeException;
@@ -80,7 +83,9 @@ public final class Throwables2 {
     }
 
     public static boolean isSSLHandshakeException(Throwable t) {
-        return find(t, SSLHandshakeException.class) != null;
+        // The account validation casts the root cause: a handshake refused over the server's certificate chain.
+        return find(t, SSLHandshakeException.class) != null
+                && Throwables.getRootCause(t) instanceof CertPathValidatorException;
     }
 
     public static boolean isWebAuthResponseException(Throwable t) {

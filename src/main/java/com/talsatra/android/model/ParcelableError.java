@@ -72,7 +72,7 @@ public class ParcelableError extends Exception implements Parcelable {
       error.tokenUrl = browserAuth != null ? browserAuth.getTokenUrl() : null;
       error.authenticationError = Throwables2.isAuthenticationException(throwable);
       error.connectionError = Throwables2.isConnectionException(throwable) || Throwables2.isTimeoutException(throwable);
-      error.sslError = Throwables2.isSSLHandshakeException(throwable);
+      error.sslError = find(throwable, SSLHandshakeException.class) != null;
       error.serverCAUntrusted = error.sslError && find(throwable, CertPathValidatorException.class) != null;
       TalsatraServerException serverException = find(throwable, TalsatraServerException.class);
       error.passcodeRequired = serverException != null && PASSCODE_REQUIRED.equals(serverException.getErrorCode());

@@ -3,7 +3,10 @@ package com.talsatra.android.service;
 import android.content.Context;
 import android.net.Uri;
 
+import com.talsatra.uri.NavigationIntentUriTemplate;
 import com.torneno.type.cdt.AbstractCdt;
+
+import java.net.URI;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -11,7 +14,8 @@ import javax.inject.Singleton;
 import org.springframework.web.client.RestTemplate;
 
 /**
- * Resolves a link of the app's server (e.g. a navigation intent) into the link object it stands for.
+ * Resolves a web address of the app's server (a navigation intent) into the link object it stands for, through the
+ * server's navigation-intent template; null when the address is not one of its links.
  */
 @Singleton
 public class LinkService {
@@ -29,7 +33,11 @@ public class LinkService {
 
     public AbstractCdt resolveLink(Uri uri) {
         session.initializeTypeService(context);
+        String url = NavigationIntentUriTemplate.getUrl(session.getUriTemplateProvider(), uri.toString());
+        if (url == null) {
+            return null;
+        }
         RestTemplate template = templates.createTemplate(new AbstractCdtHttpMessageConverter(session.getTypeService(), session));
-        return template.getForObject(uri.toString(), AbstractCdt.class);
+        return template.getForObject(URI.create(url), AbstractCdt.class);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.talsatra.android.R;
 import com.talsatra.android.Utils;
+import com.talsatra.android.model.HttpAuth;
 import com.talsatra.android.model.VerificationResult;
 import com.talsatra.android.ui.fragments.AddAccountFragment;
 import com.talsatra.android.ui.fragments.AddEditAccountFragment;
@@ -55,6 +56,10 @@ public class AddAccountActivity extends AddEditAccountActivity {
     }
 
     private void showUserStep() {
+        // The user step edits the account's credentials for the validated server.
+        if (account.getHttpAuth() == null) {
+            account.setHttpAuth(new HttpAuth(account.getServer().getHost()));
+        }
         fragment = EditAccountFragment.newInstance(account, ACCOUNTS_MODE_ADD, false);
         getSupportFragmentManager().beginTransaction()
             .replace(R.id.fragment_container, fragment, TAG_USER_STEP)
@@ -78,6 +83,9 @@ public class AddAccountActivity extends AddEditAccountActivity {
         if (isServerStep() && result.getOutcome() == VerificationResult.Outcome.HttpAuthChallenge
             && !account.isRequiresServerValidation()) {
             showUserStep();
+        } else if (!isServerStep() && result.getOutcome() == VerificationResult.Outcome.HttpAuthChallenge) {
+            // The server refused the user name and password.
+            fragment.showServerError(getString(R.string.sign_in_invalid_credentials));
         } else {
             super.onHttpAuthChallengeResult(result);
         }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.talsatra.android.R;
+import com.talsatra.android.model.VerificationResult;
 import com.talsatra.android.service.AccountValidationService;
 import com.talsatra.android.ui.fragments.EditAccountFragment;
 
@@ -38,6 +39,12 @@ public class EditAccountActivity extends AddEditAccountActivity {
         } else {
             fragment = (EditAccountFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         }
+    }
+
+    @Override
+    protected void onHttpAuthChallengeResult(VerificationResult result) {
+        // The server refused the user name and password.
+        fragment.showServerError(getString(R.string.sign_in_invalid_credentials));
     }
 
     @Override

@@ -78,6 +78,14 @@ public class EditPendingFormActivity extends AbstractSailActivity<EditPendingFor
     }
 
     @Override
+    @SuppressWarnings("deprecation")
+    protected android.app.Dialog onCreateDialog(int id) {
+        // Dialogs that form fields show through the helper are managed dialogs of this screen.
+        android.app.Dialog dialog = componentHelper.getFieldDialog(id);
+        return dialog != null ? dialog : super.onCreateDialog(id);
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         updateActionBar(getIntent().getStringExtra(ApplicationConstants.EXTRA_FORM_NAME), 0);

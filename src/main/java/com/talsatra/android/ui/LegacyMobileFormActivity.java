@@ -11,7 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
+import butterknife.ButterKnife;
+
 import com.talsatra.android.R;
+import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.model.forms.ComponentCreator;
 import com.talsatra.android.model.forms.FieldContainer;
 import com.talsatra.android.model.forms.TaskForm;
@@ -150,7 +153,14 @@ public class LegacyMobileFormActivity extends AbstractLinkHandlingActivity {
         }
         fieldsView.removeAllViews();
         for (ComponentCreator creator : form.getComponents()) {
-            fieldsView.addView(creator.buildView(getLayoutInflater(), fieldsView, fieldHelper, null));
+            // As the SAIL screens do: fields get their services and bound resources before they are built.
+            creator.inject(((TalsatraApplication) getApplication()).getApplicationComponent());
+            ButterKnife.bind(creator, this);
+            View view = creator.buildView(getLayoutInflater(), fieldsView, fieldHelper, null);
+            // An unnamed section has no header view; its fields follow it in the list.
+            if (view != null) {
+                fieldsView.addView(view);
+            }
         }
         String title = getIntent().getStringExtra(ApplicationConstants.EXTRA_FORM_NAME);
         if (title == null && form instanceof TaskForm) {

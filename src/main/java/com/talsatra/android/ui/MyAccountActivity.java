@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.talsatra.android.R;
+import com.talsatra.android.model.VerificationResult;
 import com.talsatra.android.model.Account;
 import com.talsatra.android.service.AccountsProvider;
 import com.talsatra.android.service.SessionManager;
@@ -50,6 +51,12 @@ public class MyAccountActivity extends AddEditAccountActivity {
         // The kiosk user signs in anew: the previous session of the account is dropped.
         session.reset();
         super.saveAccount(account);
+    }
+
+    @Override
+    protected void onHttpAuthChallengeResult(VerificationResult result) {
+        // The server refused the user name and password.
+        fragment.showServerError(getString(R.string.sign_in_invalid_credentials));
     }
 
     @Override

@@ -25,8 +25,6 @@ import com.talsatra.android.service.FileManager;
 import com.talsatra.android.service.SessionManager;
 
 import java.security.MessageDigest;
-import java.security.SecureRandom;
-import java.util.UUID;
 
 import javax.crypto.Mac;
 import javax.crypto.SecretKeyFactory;
@@ -198,11 +196,9 @@ public class PasscodeActivity extends RoboActionBarActivity implements TextView.
     }
 
     private void storePasscode(String passcode) {
-        byte[] salt = new byte[16];
-        new SecureRandom().nextBytes(salt);
-        String installationString = UUID.randomUUID().toString();
-        preferences.setSalt(salt);
-        preferences.setInstallationString(installationString);
+        // The salt and installation string stay as seeded: the app's encryption key (downloaded documents) derives from them too.
+        byte[] salt = preferences.getSalt();
+        String installationString = preferences.getInstallationString();
         preferences.setEncryptedInstallationString(sign(passcode, salt, installationString));
         preferences.setPasscode(true);
         preferences.resetPasscodeAttempts();

@@ -43,11 +43,11 @@ public class PeoplePickerActivity extends AbstractPickerActivity<People> {
 
     @Override
     protected List<People> findSuggestions(String query) {
-        String suggestUrl = getIntent().getStringExtra(ApplicationConstants.EXTRA_FORM_ELEMENT_PICKER_URI);
+        Uri suggestUrl = getIntent().getParcelableExtra(ApplicationConstants.EXTRA_FORM_ELEMENT_PICKER_URI);
         if (suggestUrl == null) {
             return Collections.emptyList();
         }
-        List<People> results = service.getPeopleSuggestResults(Uri.encode(query), Uri.parse(suggestUrl));
+        List<People> results = service.getPeopleSuggestResults(Uri.encode(query), suggestUrl);
         if (getIntent().getBooleanExtra(ApplicationConstants.EXTRA_FORM_ELEMENT_REMOVE_EVERYONE, false)) {
             List<People> filtered = new ArrayList<>();
             for (People people : results) {

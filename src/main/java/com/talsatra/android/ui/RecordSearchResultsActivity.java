@@ -10,9 +10,7 @@ import com.talsatra.android.model.records.Record;
 import com.talsatra.android.ui.adapters.RecordsAdapterFactory;
 import com.talsatra.android.ui.adapters.UpdatableAdapter;
 import com.talsatra.android.ui.fragments.RecordSearchListFragment;
-import com.talsatra.android.ui.fragments.TalsatraListFragment;
 
-import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -20,8 +18,7 @@ import javax.inject.Inject;
 /**
  * Records of a record type matching a search ("RECORD_SEARCH" url, "searchQuery").
  */
-public class RecordSearchResultsActivity extends SearchResultsActivity
-    implements TalsatraListFragment.ListFragmentEventHandler<Record> {
+public class RecordSearchResultsActivity extends ListSearchResultsActivity<Record> {
 
     @Inject RecordsAdapterFactory adapterFactory;
 
@@ -43,29 +40,8 @@ public class RecordSearchResultsActivity extends SearchResultsActivity
     }
 
     @Override
-    public List<Record> getItems() {
-        // The search fragment loads its items itself.
-        return Collections.emptyList();
-    }
-
-    @Override
     public UpdatableAdapter<Record> getAdapter(List<Record> items) {
         return adapterFactory.create(items);
-    }
-
-    @Override
-    public void onStartLoading() {
-        invalidateOptionsMenu();
-    }
-
-    @Override
-    public void onFinishLoading() {
-        invalidateOptionsMenu();
-    }
-
-    @Override
-    public void onException(Exception exception) {
-        handleServerError(exception);
     }
 
     @Override

@@ -12,9 +12,7 @@ import com.talsatra.android.model.reports.Report;
 import com.talsatra.android.ui.adapters.ReportsAdapterFactory;
 import com.talsatra.android.ui.adapters.UpdatableAdapter;
 import com.talsatra.android.ui.fragments.ReportSearchListFragment;
-import com.talsatra.android.ui.fragments.TalsatraListFragment;
 
-import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -22,8 +20,7 @@ import javax.inject.Inject;
 /**
  * Reports matching a search ("REPORT_SEARCH_URL", "searchQuery"); a tap opens the report.
  */
-public class ReportSearchResultsActivity extends SearchResultsActivity
-    implements TalsatraListFragment.ListFragmentEventHandler<Report> {
+public class ReportSearchResultsActivity extends ListSearchResultsActivity<Report> {
 
     @Inject ReportsAdapterFactory adapterFactory;
     @Inject ReactFeatures reactFeatures;
@@ -45,29 +42,8 @@ public class ReportSearchResultsActivity extends SearchResultsActivity
     }
 
     @Override
-    public List<Report> getItems() {
-        // The search fragment loads its items itself.
-        return Collections.emptyList();
-    }
-
-    @Override
     public UpdatableAdapter<Report> getAdapter(List<Report> items) {
         return adapterFactory.create(items);
-    }
-
-    @Override
-    public void onStartLoading() {
-        invalidateOptionsMenu();
-    }
-
-    @Override
-    public void onFinishLoading() {
-        invalidateOptionsMenu();
-    }
-
-    @Override
-    public void onException(Exception exception) {
-        handleServerError(exception);
     }
 
     @Override

@@ -8,7 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.talsatra.android.R;
+import com.talsatra.android.background.events.PendingFormsChanged;
 import com.talsatra.android.database.AccountDataDbProvider;
+import com.talsatra.android.database.OfflineFormManager;
 import com.talsatra.android.dui.ReevaluationEngine;
 import com.talsatra.android.model.forms.DynamicUserInterface;
 import com.talsatra.android.service.AnalyticsService;
@@ -69,7 +71,7 @@ public class SailFormActivity extends AbstractSailActivity<SailFormActivity>
             DynamicUserInterface dui = formUrl == null ? null : formService.popStoredSAILUi(formUrl);
             taskHolder = new SailActivityHolder<>(this, null);
             if (dui != null) {
-                initializeEngine(dui);
+                startEngine(dui);
             }
         } else {
             taskHolder.attach(this);
@@ -83,6 +85,14 @@ public class SailFormActivity extends AbstractSailActivity<SailFormActivity>
         if (offlineFormUuid != null) {
             sailFragment.enableOffline(offlineFormUuid, this);
         }
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    protected android.app.Dialog onCreateDialog(int id) {
+        // Dialogs that form fields show through the helper are managed dialogs of this screen.
+        android.app.Dialog dialog = componentHelper.getFieldDialog(id);
+        return dialog != null ? dialog : super.onCreateDialog(id);
     }
 
     @Override
@@ -156,12 +166,29 @@ public class SailFormActivity extends AbstractSailActivity<SailFormActivity>
     @Override
     public void onOfflineFormSubmitted() {
         // Offline, the submission is queued and sent once the device is online again.
+        getOfflineFormManager().submitOfflineForm();
+        bus.post(new PendingFormsChanged());
         Toast.makeText(this, isAction ? R.string.action_queued : R.string.task_queued, Toast.LENGTH_LONG).show();
         Intent result = new Intent();
         result.putExtra(ApplicationConstants.EXTRA_FORM_PENDING_SUBMISSION, true);
         result.putExtra(ApplicationConstants.EXTRA_ENTRY_ID, entryId);
         setResult(Activity.RESULT_OK, result);
         finish();
+    }
+
+    /** An offline form keeps its changes on the device, so they can be submitted once it is online. */
+    private void startEngine(DynamicUserInterface dui) {
+        if (offlineFormUuid == null) {
+            initializeEngine(dui);
+            return;
+        }
+        taskHolder.setCurrentFieldContainer(dui);
+        taskHolder.setEngine(new ReevaluationEngine(dui, getOfflineFormManager()));
+    }
+
+    private OfflineFormManager getOfflineFormManager() {
+        return new OfflineFormManager(offlineFormUuid, dataProvider.get(accounts.getCurrentAccount()), session.getTypeService(),
+            analyticsService, cacheControllerProvider);
     }
 
     @Override
@@ -181,7 +208,7 @@ public class SailFormActivity extends AbstractSailActivity<SailFormActivity>
     class LoadFormCallback extends AbstractLoadUiCallback<DynamicUserInterface> {
         @Override
         public void onTaskSuccess(DynamicUserInterface dui) {
-            initializeEngine(dui);
+            startEngine(dui);
             configureSailFragment(sailFragment, dui);
         }
     }

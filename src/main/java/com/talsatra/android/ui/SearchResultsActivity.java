@@ -5,8 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.SearchRecentSuggestions;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -69,14 +72,57 @@ public abstract class SearchResultsActivity extends BaseTalsatraActivity {
     protected void onStart() {
         super.onStart();
         updateActionBar(query == null ? "" : query, 0);
-        SearchListFragment fragment = (SearchListFragment) getSupportFragmentManager().findFragmentByTag(TAG_RESULTS);
         // The search url is not kept by the fragment, so it is set on every start.
-        fragment.setSearchUrl(getSearchUrl());
+        resultsFragment().setSearchUrl(getSearchUrl());
+    }
+
+    /** A query from the intent (or a new intent while shown) is searched once the screen is in front. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         if (searchPending && query != null) {
-            searchPending = false;
-            new SearchRecentSuggestions(this, TempoSearchSuggestionProvider.getAuthority(this), 1).saveRecentQuery(query, null);
-            fragment.doSearchQuery(query);
+            search(query);
         }
+    }
+
+    private void search(String newQuery) {
+        searchPending = false;
+        query = newQuery;
+        updateActionBar(query, 0);
+        new SearchRecentSuggestions(this, TempoSearchSuggestionProvider.getAuthority(this), 1).saveRecentQuery(query, null);
+        resultsFragment().doSearchQuery(query);
+    }
+
+    private SearchListFragment resultsFragment() {
+        return (SearchListFragment) getSupportFragmentManager().findFragmentByTag(TAG_RESULTS);
+    }
+
+    /** The search box (with the recent searches as suggestions); open at once when there is no query yet. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        final SearchView searchView = new SearchView(getSupportActionBar() != null ? getSupportActionBar().getThemedContext() : this);
+        searchView.setSearchableInfo(((SearchManager) getSystemService(SEARCH_SERVICE)).getSearchableInfo(getComponentName()));
+        searchView.setQueryHint(getString(R.string.search_hint));
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String text) {
+                searchView.clearFocus();
+                search(text);
+                return true;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String text) {
+                return false;
+            }
+        });
+        MenuItem item = menu.add(Menu.NONE, Menu.NONE, Menu.NONE, R.string.menu_search).setActionView(searchView);
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        if (query == null) {
+            item.expandActionView();
+        }
+        return true;
     }
 
     @Override

@@ -53,6 +53,14 @@ public class StandaloneSailActivity extends AbstractSailActivity<StandaloneSailA
     }
 
     @Override
+    @SuppressWarnings("deprecation")
+    protected android.app.Dialog onCreateDialog(int id) {
+        // Dialogs that form fields show through the helper are managed dialogs of this screen.
+        android.app.Dialog dialog = componentHelper.getFieldDialog(id);
+        return dialog != null ? dialog : super.onCreateDialog(id);
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         updateActionBar(title == null ? "" : title, 0);

@@ -78,7 +78,10 @@ public class OkHttpRequestFactory implements ClientHttpRequestFactory {
             Request.Builder builder = new Request.Builder().url(uri.toURL()).method(method.name(), requestBody);
             for (Map.Entry<String, List<String>> header : headers.entrySet()) {
                 for (String value : header.getValue()) {
-                    builder.addHeader(header.getKey(), value);
+                    // A header without a value (e.g. no push token yet) is left out.
+                    if (value != null) {
+                        builder.addHeader(header.getKey(), value);
+                    }
                 }
             }
             return new OkResponse(client.newCall(builder.build()).execute());

@@ -46,7 +46,7 @@ public class UploadAttachmentTask extends ActivityBackedProgressIndicatorTask<In
   @Override
   public InlineFileUploadResponse call() throws Exception {
     final File file = new File(path);
-    return service.uploadInlineFile(file, null, file.getName(), session.getMessageAttachmentUploadUrl());
+    return service.uploadInlineFile(file, file.getName(), null, session.getMessageAttachmentUploadUrl());
   }
 
   @Override

@@ -1,0 +1,77 @@
+package com.talsatra.android.background;
+
+import static com.talsatra.android.StandIn.accounts;
+import static com.talsatra.android.StandIn.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talsatra.android.StandIn;
+import com.talsatra.android.database.AccountDataDb;
+import com.talsatra.android.database.CachedResponseTable.CacheRegion;
+import com.talsatra.android.model.Account;
+import com.talsatra.android.model.CachedResponse;
+import com.talsatra.android.ui.HomeActivity;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import stubs.server.StubServer;
+
+/** J19: once home has loaded, the background download keeps the offline-enabled actions' and tasks' forms, with their hashes. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineFormsDownloadTest {
+  private static final String HASH = "X-Talsatra-Offline-Cached-Form-Hash";
+  private StubServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = new StubServer().start(0);
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void downloadsTheOfflineFormsWithTheirHashes() throws Exception {
+    Account alice = StandIn.signIn(server, "alice", "alice-pass");
+    // A device's network is validated; WorkManager waits for that before running network-bound work.
+    ConnectivityManager connectivity = (ConnectivityManager) ApplicationProvider.getApplicationContext()
+        .getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+    shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+
+    Robolectric.buildActivity(HomeActivity.class).setup();
+
+    AccountDataDb data = accounts().getAccountDataProvider().get(alice);
+    idleUntil("the forms stored", () -> cached(data, CacheRegion.OFFLINE_ACTION).size() == 1
+        && cached(data, CacheRegion.OFFLINE_TASK).size() == 1);
+    Map.Entry<String, CachedResponse> action = cached(data, CacheRegion.OFFLINE_ACTION).entrySet().iterator().next();
+    assertTrue(action.getKey(), action.getKey().contains("/actions/latest/new-expense/"));
+    assertTrue(action.getValue().getOfflineFormState().isFormDownloaded());
+    assertTrue(action.getValue().getHttpHeaders().getFirst(HASH).startsWith("form-expense-"));
+    Map.Entry<String, CachedResponse> task = cached(data, CacheRegion.OFFLINE_TASK).entrySet().iterator().next();
+    assertTrue(task.getKey(), task.getKey().contains("/task/latest/102/"));
+    assertEquals("form-inventory-", task.getValue().getHttpHeaders().getFirst(HASH).substring(0, "form-inventory-".length()));
+  }
+
+  private static Map<String, CachedResponse> cached(AccountDataDb data, CacheRegion region) {
+    return data.getCachedResponseTable().getResponsesForRegion(region, data.isModernStaticOfflineEnabled());
+  }
+}

@@ -1,0 +1,141 @@
+package com.talsatra.android.ui;
+
+import static com.talsatra.android.StandIn.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talsatra.android.R;
+import com.talsatra.android.StandIn;
+import com.talsatra.android.model.FeedEntry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubs.server.StubServer;
+
+/** J17: on a server from before SAIL, a task's mobile form opens, shows its fields and its submission reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyMobileFormTest {
+  static final String PRE_SAIL_VERSION = "7.1.0.0";
+  private StubServer server;
+
+  @Before
+  public void signIn() throws Exception {
+    server = new StubServer().serverVersion(PRE_SAIL_VERSION).start(0);
+    StandIn.signIn(server, "carol", "carol-pass");
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void opensAMobileFormAndSubmitsItsValues() throws Exception {
+    LegacyMobileFormActivity form = openLegacyTask("Review stock levels");
+    View root = form.getWindow().getDecorView();
+    EditText note = editTextAfter(root, "Note *");
+    note.requestFocus();
+    note.setText("Shelf B is low");
+    findText(root, form.getString(R.string.submit_button)).performClick();
+    idleUntil("the form to finish", form::isFinishing);
+
+    assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    assertTrue(shadowOf(form).getResultIntent().getBooleanExtra(ApplicationConstants.EXTRA_FORM_SUBMITTED, false));
+    JSONArray submissions = new JSONObject(server.getStateJson()).getJSONArray("submissions");
+    JSONObject submission = submissions.getJSONObject(submissions.length() - 1);
+    assertEquals("105", submission.getString("task"));
+    assertEquals("carol", submission.getString("user"));
+    assertEquals("Shelf B is low", submission.getJSONObject("values").getString("note"));
+  }
+
+  /** Opens the tasks tab, taps the task and opens the form screen the app starts for it, once its fields show. */
+  static LegacyMobileFormActivity openLegacyTask(String taskName) throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+        new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).setup().get();
+    TabHost tabs = home.findViewById(android.R.id.tabhost);
+    idleUntil("the tabs", () -> tabs.getTabWidget() != null && tabs.getTabWidget().getTabCount() > 0);
+    tabs.setCurrentTabByTag(HomeActivity.TAG_TASKS);
+    ListView[] list = new ListView[1];
+    idleUntil("the task in the list", () -> positionOf(list[0] = tasksList(home), taskName) >= 0);
+    int position = positionOf(list[0], taskName);
+    list[0].performItemClick(list[0].getAdapter().getView(position, null, list[0]), position, list[0].getItemIdAtPosition(position));
+    ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+    idleUntil("the form screen", () -> (started[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
+    assertEquals(LegacyMobileFormActivity.class.getName(), started[0].intent.getComponent().getClassName());
+    LegacyMobileFormActivity form = Robolectric.buildActivity(LegacyMobileFormActivity.class, started[0].intent).setup().get();
+    idleUntil("the form fields", () -> findText(form.getWindow().getDecorView(), "Reorder") != null);
+    return form;
+  }
+
+  private static ListView tasksList(HomeActivity home) {
+    Fragment tasks = home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_TASKS);
+    return tasks == null || tasks.getView() == null ? null : tasks.getView().findViewById(android.R.id.list);
+  }
+
+  private static int positionOf(ListView list, String title) {
+    for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+      Object item = list.getAdapter().getItem(i);
+      if (item instanceof FeedEntry && String.valueOf(((FeedEntry) item).getContent()).contains(title)) {
+        return i;
+      }
+    }
+    return -1;
+  }
+
+  /** The shown text view with exactly this text, or null. */
+  static TextView findText(View root, String text) {
+    for (View v : shown(root, new ArrayList<>())) {
+      if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        return (TextView) v;
+      }
+    }
+    return null;
+  }
+
+  private static EditText editTextAfter(View root, String label) {
+    boolean seen = false;
+    for (View v : shown(root, new ArrayList<>())) {
+      if (seen && v instanceof EditText) {
+        return (EditText) v;
+      }
+      seen |= v instanceof TextView && label.contentEquals(((TextView) v).getText());
+    }
+    assertNotNull("no text box after " + label, null);
+    return null;
+  }
+
+  private static List<View> shown(View view, List<View> out) {
+    if (view.getVisibility() == View.VISIBLE) {
+      out.add(view);
+      for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+        shown(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+    return out;
+  }
+}

@@ -1,0 +1,84 @@
+package com.talsatra.android.ui;
+
+import static com.talsatra.android.StandIn.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talsatra.android.TalsatraApplication;
+import com.talsatra.android.model.Account;
+import com.talsatra.android.model.HttpAuth;
+import com.talsatra.android.model.VerificationResult;
+import com.talsatra.android.StandIn;
+import com.talsatra.android.widget.SlidingTabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StubServer;
+
+/** A sites account opens its site: the site's pages as tabs, its branding, the first page shown, another tab's page on a tap. */
+@RunWith(RobolectricTestRunner.class)
+public class SitesTest {
+  private StubServer server;
+
+  @Before
+  public void signIn() throws Exception {
+    server = new StubServer().start(0);
+    StandIn.signIn(server, "/suite/sites/ops", "alice", "alice-pass");
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void opensTheSiteAndSwitchesPages() throws Exception {
+    ReactSitesHomeActivity site = openSite();
+    SlidingTabLayout tabs = site.getTabLayout();
+    idleUntil("the site's tabs", () -> tabStrip(tabs).getChildCount() == 4);
+    assertEquals(View.VISIBLE, tabs.getVisibility());
+    idleUntil("the first page", () -> RecordsTest.reactProperty(site, "payload").contains("Count spare parts"));
+    Integer headerColor = ((TalsatraApplication) site.getApplication()).getBranding().getNavigationBarColor();
+    assertEquals(Integer.valueOf(Color.parseColor("#1D659C")), headerColor);
+
+    tabStrip(tabs).getChildAt(2).performClick();
+    idleUntil("the records page", () -> RecordsTest.reactProperty(site, "payload").contains("Taxi to airport"));
+    assertTrue(RecordsTest.reactProperty(site, "url").endsWith("/sites/latest/ops/pages/expenses"));
+  }
+
+  @Test
+  public void aSiteTheUserCannotSeeIsRefused() throws Exception {
+    Account account = StandIn.newAccount(server, "/suite/sites/nosuch");
+    StandIn.verify(account);
+    account.setHttpAuth(new HttpAuth(account.getServer().getHost(), "bob", null));
+    account.getHttpAuth().setPassword("bob-pass");
+    assertEquals(VerificationResult.Outcome.InvalidSite, StandIn.verify(account).getOutcome());
+  }
+
+  /** The launcher screen hands a sites account over to the site screen. */
+  static ReactSitesHomeActivity openSite() {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+        new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).create().get();
+    assertTrue(home.isFinishing());
+    Intent next = shadowOf(home).getNextStartedActivity();
+    assertEquals(ReactSitesHomeActivity.class.getName(), next.getComponent().getClassName());
+    return Robolectric.buildActivity(ReactSitesHomeActivity.class, next).setup().get();
+  }
+
+  static ViewGroup tabStrip(SlidingTabLayout tabs) {
+    return (ViewGroup) tabs.getChildAt(0);
+  }
+}
