@@ -35,6 +35,8 @@ final class Store {
     final Map<String, String> sessions = new LinkedHashMap<>();
     /** Remember-me tokens (persistent cookie) to user names; they start a new session after the session cookie is gone. */
     final Map<String, String> rememberMe = new LinkedHashMap<>();
+    /** One-time tokens the browser login page issued: token to its user and the PKCE code challenge. */
+    final Map<String, Map<String, Object>> browserTokens = new LinkedHashMap<>();
     private long nextId = 1000;
 
     Store(Map<String, Object> seed) {
@@ -395,7 +397,7 @@ final class Store {
     }
 
     Map<String, Object> dump() {
-        return Json.obj("users", users, "sessions", sessions, "rememberMe", rememberMe, "entries", entries, "tasks", tasks, "instances", instances,
+        return Json.obj("users", users, "sessions", sessions, "rememberMe", rememberMe, "browserTokens", browserTokens, "entries", entries, "tasks", tasks, "instances", instances,
                 "submissions", submissions, "uploads", uploads, "devices", devices, "oauthCallbacks", oauthCallbacks, "applications", applications,
                 "recordTypes", recordTypes, "sites", sites);
     }

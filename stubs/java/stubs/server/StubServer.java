@@ -71,6 +71,15 @@ public final class StubServer {
         return this;
     }
 
+    /** Signs users in through the browser (a login page, then a PKCE token exchange), as a server set up with an
+     *  identity provider; the token answer carries this sign-in parameter. */
+    public StubServer browserSignIn(String signinParameter) {
+        synchronized (store) {
+            store.seed.put("browserSignIn", signinParameter);
+        }
+        return this;
+    }
+
     public int getPort() {
         return server.getAddress().getPort();
     }
@@ -260,6 +269,10 @@ public final class StubServer {
             json(r, 200, store.dump());
             return;
         }
+        if (r.is("POST", "browser", "login") || r.is("POST", "browser", "token")) {
+            browserSignIn(r);
+            return;
+        }
         r.user = store.sessions.get(r.cookie(SESSION_COOKIE));
         if (r.user == null && store.rememberMe.get(r.cookie(REMEMBER_ME_COOKIE)) != null) {
             r.user = store.rememberMe.get(r.cookie(REMEMBER_ME_COOKIE));
@@ -269,7 +282,12 @@ public final class StubServer {
             r.user = basicAuth(r);
         }
         if (r.user == null) {
-            json(r, 401, Json.obj("message", "You need to sign in to access this page."));
+            Map<String, Object> body = Json.obj("message", "You need to sign in to access this page.");
+            if (store.seed.get("browserSignIn") != null) {
+                body.put("contextUrl", r.base);
+                body.put("tokenUrl", r.base + "/browser/token");
+            }
+            json(r, 401, body);
             return;
         }
         if (p.startsWith("/api/")) {
@@ -318,6 +336,46 @@ public final class StubServer {
             r.ex.getResponseHeaders().add("Set-Cookie", REMEMBER_ME_COOKIE + "=" + token + "; Path=/suite; Max-Age=1209600");
         }
         send(r.ex, 200, "text/plain;charset=UTF-8", "OK");
+    }
+
+    /** The login page (form un, pw; query codeChallenge) redirects to the app with a one-time token; the token
+     *  endpoint (form token, codeVerifier) checks the verifier against the S256 challenge and answers the user. */
+    private void browserSignIn(Req r) throws IOException {
+        Map<String, String> f = new LinkedHashMap<>(r.query);
+        parseForm(r.text(), f);
+        if (r.seg[1].equals("login")) {
+            if (!store.checkPassword(f.get("un"), f.get("pw")) || f.get("codeChallenge") == null) {
+                send(r.ex, 401, "text/html;charset=UTF-8", "<html><body>Sign in failed</body></html>");
+                return;
+            }
+            String token = Store.token();
+            store.browserTokens.put(token, Json.obj("user", f.get("un"), "codeChallenge", f.get("codeChallenge")));
+            r.ex.getResponseHeaders().set("Location", "com.iem.talsatra://login?result=login&token=" + token);
+            send(r.ex, 302, null, (byte[]) null);
+            return;
+        }
+        Map<String, Object> issued = store.browserTokens.remove(String.valueOf(f.get("token")));
+        if (issued == null || f.get("codeVerifier") == null || !issued.get("codeChallenge").equals(Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(sha256(f.get("codeVerifier").getBytes(StandardCharsets.US_ASCII))))) {
+            error(r, 400, "Sign in failed", "The token or code verifier is not valid.");
+            return;
+        }
+        String user = (String) issued.get("user");
+        startSession(r, user);
+        List<Object> sites = new ArrayList<>();
+        for (Map<String, Object> st : store.sites) {
+            sites.add(Json.obj("name", st.get("name"), "urlStub", st.get("urlStub")));
+        }
+        json(r, 200, Json.obj("userName", user, "firstName", store.user(user).get("firstName"), "lastName", store.user(user).get("lastName"),
+                "version", store.seed.get("serverVersion"), "sites", sites, "signinParameter", store.seed.get("browserSignIn")));
+    }
+
+    static byte[] sha256(byte[] data) {
+        try {
+            return java.security.MessageDigest.getInstance("SHA-256").digest(data);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void startSession(Req r, String user) {
