@@ -80,4 +80,34 @@ public class MessageAttachmentTest {
     assertEquals("receipt.jpg", upload.getString("name"));
     assertEquals("alice", upload.getString("user"));
   }
+
+  @Test
+  public void showsAnAttachmentPostedWithACommentInTheDetails() throws Exception {
+    HomeActivity home = EntryDetailsTest.openNews();
+    ListView list = home.findViewById(android.R.id.list);
+    int position = EntryDetailsTest.positionOf(list, "Budget review");
+    list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
+    EntryDetailsActivity details = Robolectric.buildActivity(EntryDetailsActivity.class,
+        shadowOf(home).getNextStartedActivity()).setup().get();
+    idleUntil("the entry", () -> EntryDetailsTest.hasText(details, "Budget review meeting moved to Thursday."));
+    EntryDetailsTest.selectMenuItem(details, details.getString(R.string.add_comment));
+    ShadowActivity.IntentForResult addComment = shadowOf(details).getNextStartedActivityForResult();
+    AddCommentActivity comment = Robolectric.buildActivity(AddCommentActivity.class, addComment.intent).setup().get();
+
+    EntryDetailsTest.selectMenuItem(comment, R.id.menu_add_attachment);
+    ShadowLooper.idleMainLooper();
+    DialogFragment options = (DialogFragment) comment.getSupportFragmentManager()
+        .findFragmentByTag(AttachmentOptionsDialogFragment.ATTACHMENT_DIALOG_TAG);
+    ((AlertDialog) options.getDialog()).getListView().performItemClick(null, 1, 0);
+    ShadowActivity.IntentForResult picker = shadowOf(comment).getNextStartedActivityForResult();
+    shadowOf(comment).receiveResult(picker.intent, Activity.RESULT_OK,
+        new Intent().setData(FileUploadTest.pickedFile("minutes.txt")));
+    idleUntil("the picked file", () -> comment.getAttachmentDetailsList().size() == 1);
+    ((EditText) comment.findViewById(R.id.input_message)).setText("Minutes attached.");
+    EntryDetailsTest.selectMenuItem(comment, R.id.menu_send_messages);
+    idleUntil("the comment to be posted", comment::isFinishing);
+
+    shadowOf(details).receiveResult(addComment.intent, Activity.RESULT_OK, shadowOf(comment).getResultIntent());
+    idleUntil("the attachment in the details", () -> EntryDetailsTest.hasText(details, "minutes.txt"));
+  }
 }

@@ -13,8 +13,11 @@ import android.widget.TextView;
 import com.talsatra.android.Dates;
 import com.talsatra.android.R;
 import com.talsatra.android.Utils;
+import com.talsatra.android.model.FeedAttachment;
 import com.talsatra.android.model.FeedEntry;
 import com.talsatra.android.service.AvatarCache;
+import com.talsatra.android.service.FileManager;
+import com.talsatra.android.ui.views.AttachmentView;
 import com.talsatra.android.widget.CircularImageLoaderFlipper;
 import com.talsatra.android.widget.ImageLoaderFlipper;
 import com.talsatra.android.widget.ProgressBar;
@@ -48,15 +51,17 @@ public class FeedAdapter extends BaseAdapter {
   private final Context context;
   private final AvatarCache cache;
   private final Dates dates;
+  private final FileManager fileManager;
   private final boolean interactive;
   private final FeedActionsListener listener;
   private final List<FeedEntry> entries = new ArrayList<>();
 
-  FeedAdapter(Context context, AvatarCache cache, Dates dates, List<FeedEntry> entries, boolean interactive,
-      FeedActionsListener listener) {
+  FeedAdapter(Context context, AvatarCache cache, Dates dates, FileManager fileManager, List<FeedEntry> entries,
+      boolean interactive, FeedActionsListener listener) {
     this.context = context;
     this.cache = cache;
     this.dates = dates;
+    this.fileManager = fileManager;
     this.interactive = interactive && listener != null;
     this.listener = listener;
     this.entries.addAll(entries);
@@ -106,6 +111,13 @@ public class FeedAdapter extends BaseAdapter {
     holder.infoView.setText(relativeTime(entry.getDateString()));
     holder.contentView.setText(entry.getContent());
     setVisible(holder.recipientsView, false);
+    // The content container holds the text and "show more"; attachments follow them.
+    holder.entryContentContainer.removeViews(2, holder.entryContentContainer.getChildCount() - 2);
+    if (entry.getAttachments() != null) {
+      for (FeedAttachment attachment : entry.getAttachments()) {
+        holder.entryContentContainer.addView(new AttachmentView(holder.contentView.getContext(), attachment, fileManager, null, entry.getId()));
+      }
+    }
 
     final boolean hasDeadline = !Utils.isStringBlank(entry.getDeadlineDateString());
     setVisible(holder.deadlineIcon, hasDeadline);

@@ -19,6 +19,7 @@ public class FeedAdapterFactory {
   private final AvatarCache avatarCache;
   private final Application application;
   private final Dates dates;
+  private final FileManager fileManager;
 
   @Inject
   public FeedAdapterFactory(AvatarCache avatarCache, Application application, SessionManager session, Dates dates,
@@ -26,6 +27,7 @@ public class FeedAdapterFactory {
     this.avatarCache = avatarCache;
     this.application = application;
     this.dates = dates;
+    this.fileManager = fileManager;
   }
 
   /** An interactive feed whose card actions go to the listener. */
@@ -35,6 +37,6 @@ public class FeedAdapterFactory {
 
   public FeedAdapter create(Context context, List<FeedEntry> entries, boolean interactive,
       FeedAdapter.FeedActionsListener listener) {
-    return new FeedAdapter(context == null ? application : context, avatarCache, dates, entries, interactive, listener);
+    return new FeedAdapter(context == null ? application : context, avatarCache, dates, fileManager, entries, interactive, listener);
   }
 }
