@@ -156,7 +156,7 @@ class SitesTaskListActivity : AppCompatActivity() {
 
         viewModel.authRequired.observe(this, Observer { authRequired ->
             if (authRequired != null && authRequired.show) {
-                val target = findViewById<View>(android.R.id.content)!!
+                val target = findViewById<View>(android.R.id.content)
                 val snackbar = createSnackbar(target,
                     R.string.session_expired_message,
                     Snackbar.LENGTH_INDEFINITE)
@@ -179,7 +179,7 @@ class SitesTaskListActivity : AppCompatActivity() {
     private fun updateStatusBar(branding: Branding, hasItemsSelected: Boolean) {
         supportActionBar?.let { ab ->
             actionBarTitleView.setTextColor(branding.getActiveColor())
-            val actionBarView = findViewById<ViewGroup>(R.id.action_bar)!!
+            val actionBarView = findViewById<ViewGroup>(R.id.action_bar)
             // This may be null if the action bar has no ImageView child. In that case both
             // branches skip tinting the icon.
             val homeIndicator = getHomeIndicatorImageFromActionbar(actionBarView)

@@ -23,6 +23,6 @@ fun createSnackbar(parent: View, messageResource: Int, duration: Int): Snackbar 
 private fun fixTextColor(snackbar: Snackbar): Snackbar {
     val snackbarView = snackbar.view
     val textView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
-    textView!!.setTextColor(Color.WHITE)
+    textView.setTextColor(Color.WHITE)
     return snackbar
 }

@@ -39,6 +39,6 @@ class SuggestedServersListAdapter(
     override fun getItemCount(): Int = suggestedServersList.size
 
     class SuggestedServerHolder(var v: View) : RecyclerView.ViewHolder(v) {
-        val serverText: TextView = v.findViewById<TextView>(R.id.suggested_server_item)!!
+        val serverText: TextView = v.findViewById(R.id.suggested_server_item)
     }
 }

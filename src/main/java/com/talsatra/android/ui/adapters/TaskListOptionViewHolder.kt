@@ -10,6 +10,6 @@ import com.talsatra.android.R
  * Holds one option row's name label and its check icon.
  */
 class TaskListOptionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val name: TextView = view.findViewById(R.id.view_name)!!
-    val checked: ImageView = view.findViewById(R.id.check)!!
+    val name: TextView = view.findViewById(R.id.view_name)
+    val checked: ImageView = view.findViewById(R.id.check)
 }

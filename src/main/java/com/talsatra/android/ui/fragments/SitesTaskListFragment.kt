@@ -67,23 +67,23 @@ class SitesTaskListFragment : Fragment(), PullToRefreshLayout.OnPullToRefreshLis
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.site_task_list_fragment, container, false).apply {
 
-        progressBar = findViewById(R.id.progress_bar)!!
-        emptyView = findViewById(R.id.empty_view)!!
-        recyclerView = findViewById(R.id.task_list)!!
+        progressBar = findViewById(R.id.progress_bar)
+        emptyView = findViewById(R.id.empty_view)
+        recyclerView = findViewById(R.id.task_list)
         recyclerView.adapter = adapter
         val layout = findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         refreshLayout = PullToRefreshLayout(this@SitesTaskListFragment, this@SitesTaskListFragment.resources, layout)
         scrollLayoutManager = ScrollLayoutManager(requireContext())
         recyclerView.layoutManager = scrollLayoutManager
         setRecyclerViewScrollListener(scrollLayoutManager)
-        loadMoreIndicator = findViewById(R.id.load_more_progress_bar)!!
+        loadMoreIndicator = findViewById(R.id.load_more_progress_bar)
 
-        offlineBanner = findViewById(R.id.sites_offline_banner)!!
+        offlineBanner = findViewById(R.id.sites_offline_banner)
         offlineBanner.setOnClickListener {
             viewModel.dismissOfflineBanner()
         }
 
-        filterOptionView = findViewById(R.id.filter_options)!!
+        filterOptionView = findViewById(R.id.filter_options)
         filterOptionView.setOnClickListener {
             // The options dialog is not shown while authentication is pending, or once the
             // fragment has no fragment manager.
@@ -183,7 +183,7 @@ class SitesTaskListFragment : Fragment(), PullToRefreshLayout.OnPullToRefreshLis
                 filterOptionView.visibility = View.VISIBLE
                 // Observers tied to viewLifecycleOwner only run while the view exists, so view is
                 // non-null here.
-                view!!.findViewById<TextView>(R.id.filter_title)!!.apply {
+                view!!.findViewById<TextView>(R.id.filter_title).apply {
                     text = viewTitle
                 }
             })

@@ -36,7 +36,7 @@ class TaskListOptionsDialogFragment : DialogFragment() {
         val dialog = AlertDialog.Builder(requireContext())
             .setView(view)
             .create()
-        val list = view.findViewById<RecyclerView>(R.id.options_list)!!
+        val list = view.findViewById<RecyclerView>(R.id.options_list)
         list.adapter = adapter
         list.layoutManager = LinearLayoutManager(requireContext())
         // No item animations run when a new options list is submitted.

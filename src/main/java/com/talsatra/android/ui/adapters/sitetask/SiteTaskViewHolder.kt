@@ -31,19 +31,19 @@ class SiteTaskViewHolder(
      * UninitializedPropertyAccessException.
      */
     private lateinit var task: SiteTask
-    private val taskItemView: View = view.findViewById(R.id.task_item)!!
-    private val taskTitle: TextView = taskItemView.findViewById(R.id.task_title)!!
-    private val dueValue: TextView = taskItemView.findViewById(R.id.due_date)!!
-    private val dueIcon: ImageView = taskItemView.findViewById(R.id.due_date_icon)!!
-    private val receivedValue: TextView = taskItemView.findViewById(R.id.received_date)!!
-    private val assigneesValue: TextView = taskItemView.findViewById(R.id.assignees_value)!!
-    private val taskIcon: ImageView = taskItemView.findViewById(R.id.task_icon)!!
-    private val starToggle: ImageView = taskItemView.findViewById(R.id.star_toggle)!!
-    private val downloadIndicator: ProgressBar = taskItemView.findViewById(R.id.site_task_progress_bar)!!
-    private val warningIcon: ImageView = taskItemView.findViewById(R.id.entry_warning)!!
-    private val warningGuideLine: Guideline = taskItemView.findViewById(R.id.warning_guideline)!!
-    private val assigneeGroup: Group = taskItemView.findViewById(R.id.assignee_group)!!
-    private val selectGroup: Group = taskItemView.findViewById(R.id.select_group)!!
+    private val taskItemView: View = view.findViewById(R.id.task_item)
+    private val taskTitle: TextView = taskItemView.findViewById(R.id.task_title)
+    private val dueValue: TextView = taskItemView.findViewById(R.id.due_date)
+    private val dueIcon: ImageView = taskItemView.findViewById(R.id.due_date_icon)
+    private val receivedValue: TextView = taskItemView.findViewById(R.id.received_date)
+    private val assigneesValue: TextView = taskItemView.findViewById(R.id.assignees_value)
+    private val taskIcon: ImageView = taskItemView.findViewById(R.id.task_icon)
+    private val starToggle: ImageView = taskItemView.findViewById(R.id.star_toggle)
+    private val downloadIndicator: ProgressBar = taskItemView.findViewById(R.id.site_task_progress_bar)
+    private val warningIcon: ImageView = taskItemView.findViewById(R.id.entry_warning)
+    private val warningGuideLine: Guideline = taskItemView.findViewById(R.id.warning_guideline)
+    private val assigneeGroup: Group = taskItemView.findViewById(R.id.assignee_group)
+    private val selectGroup: Group = taskItemView.findViewById(R.id.select_group)
 
     fun bind(position: Int, item: SiteTaskListItem, branding: Branding) {
         task = item.task
