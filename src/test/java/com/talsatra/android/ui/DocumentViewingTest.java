@@ -55,7 +55,7 @@ public class DocumentViewingTest {
     StandIn.signIn(server, "alice", "alice-pass");
     Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class);
     home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-    idleUntil("the session", () -> home.session.isInitialized());
+    idleUntil("the session", () -> home.session.isInitialized() && home.session.getTypeService() != null);
   }
 
   @After
