@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.talsatra.android.ReactForms;
 import com.talsatra.android.ui.BarcodeScanningActivity;
@@ -17,10 +16,23 @@ import com.facebook.react.bridge.WritableArray;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -30,6 +42,7 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeModuleTest {
   private StubServer server;
+  private ShadowActivity.IntentForResult scan;
 
   @Before
   public void startServer() throws Exception {
@@ -48,20 +61,46 @@ public class BarcodeModuleTest {
     List<Object[]> calls = new ArrayList<>();
     WritableArray types = Arguments.createArray();
     types.pushString("QRCODE");
+    types.pushString("EAN13");
     types.pushString("UPC");
 
     barcode.scan(types, calls::add);
-    ShadowActivity.IntentForResult scan = shadowOf(form).getNextStartedActivityForResult();
-    assertEquals(BarcodeScanningActivity.class.getName(), scan.intent.getComponent().getClassName());
-    assertEquals("QR_CODE,UPC_A,UPC_E", scan.intent.getStringExtra("SCAN_FORMATS"));
-    shadowOf(form).receiveResult(scan.intent, Activity.RESULT_CANCELED, null);
+    BarcodeScanningActivity scanner = openScanner(form);
+    scanner.onBackPressed();
+    returnResult(form, scanner);
     assertTrue("a cancelled scan reports nothing", calls.isEmpty());
 
     barcode.scan(types, calls::add);
+    returnResult(form, decoded(openScanner(form), new QRCodeWriter().encode("INV-0042", BarcodeFormat.QR_CODE, 120, 120)));
+    barcode.scan(types, calls::add);
+    returnResult(form, decoded(openScanner(form), new EAN13Writer().encode("4006381333931", BarcodeFormat.EAN_13, 190, 80)));
+    assertEquals(2, calls.size());
+    assertArrayEquals(new Object[] {"INV-0042", "QRCODE"}, calls.get(0));
+    assertArrayEquals(new Object[] {"4006381333931", "EAN13"}, calls.get(1));
+  }
+
+  private BarcodeScanningActivity openScanner(ReactSailActivity form) {
     scan = shadowOf(form).getNextStartedActivityForResult();
-    shadowOf(form).receiveResult(scan.intent, Activity.RESULT_OK,
-        new Intent().putExtra("SCAN_RESULT", "036000291452").putExtra("SCAN_RESULT_FORMAT", "UPC_A"));
-    assertEquals(1, calls.size());
-    assertArrayEquals(new Object[] {"036000291452", "UPCA"}, calls.get(0));
+    assertEquals(BarcodeScanningActivity.class.getName(), scan.intent.getComponent().getClassName());
+    assertEquals("QR_CODE,EAN_13,UPC_A,UPC_E", scan.intent.getStringExtra("SCAN_FORMATS"));
+    return Robolectric.buildActivity(BarcodeScanningActivity.class, scan.intent).setup().get();
+  }
+
+  /** The scanner decodes the picture of a code and finishes with the library's result. */
+  private static BarcodeScanningActivity decoded(BarcodeScanningActivity scanner, BitMatrix code) throws Exception {
+    int[] pixels = new int[code.getWidth() * code.getHeight()];
+    for (int i = 0; i < pixels.length; i++) {
+      pixels[i] = code.get(i % code.getWidth(), i / code.getWidth()) ? 0xFF000000 : 0xFFFFFFFF;
+    }
+    Result result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+        new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels))));
+    scanner.setResult(Activity.RESULT_OK, CaptureManager.resultIntent(new BarcodeResult(result, null), null));
+    scanner.finish();
+    return scanner;
+  }
+
+  private void returnResult(ReactSailActivity form, BarcodeScanningActivity scanner) {
+    assertTrue(scanner.isFinishing());
+    shadowOf(form).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
   }
 }
