@@ -443,6 +443,11 @@ final class Rest {
         } else if ((r.is("GET", "rest", "a", "sites", "latest", "*", "pages", "*") || r.is("POST", "rest", "a", "sites", "latest", "*", "pages", "*"))
                 && st.site(g[4]) != null) {
             sitePage(s, r, st.site(g[4]), g[6]);
+        } else if (r.is("GET", "rest", "a", "sites", "latest", "*", "fonts", "*") && st.site(g[4]) != null
+                && fontList(st.site(g[4])).contains(g[6]) && Rest.class.getResource("fonts/" + g[6]) != null) {
+            try (java.io.InputStream in = Rest.class.getResourceAsStream("fonts/" + g[6])) {
+                StubServer.send(r.ex, 200, "font/ttf", Store.readAll(in));
+            }
         } else if (r.is("GET", "rest", "a", "applications", "latest", "sites", "*", "nav") && st.site(g[5]) != null) {
             nav(s, r, st.site(g[5]));
         } else if (r.is("GET", "rest", "a", "applications", "latest", "sites", "*") && st.site(g[5]) != null) {
@@ -453,6 +458,26 @@ final class Rest {
             return false;
         }
         return true;
+    }
+
+    /** The names of the site's body font files (its customTypefaceConfigs.bodyText.fontList). */
+    static List<Object> fontList(Map<String, Object> site) {
+        Map<String, Object> fonts = (Map<String, Object>) site.get("customTypefaceConfigs");
+        return fonts == null ? new ArrayList<>() : (List<Object>) ((Map<String, Object>) fonts.get("bodyText")).get("fontList");
+    }
+
+    /** The site's customTypefaceConfigs as the bootstrap gives them: each font file named by its address here. */
+    static Map<String, Object> typefaces(StubServer.Req r, Map<String, Object> site) {
+        if (site == null || site.get("customTypefaceConfigs") == null) {
+            return null;
+        }
+        List<Object> urls = new ArrayList<>();
+        for (Object name : fontList(site)) {
+            urls.add(r.base + "/rest/a/sites/latest/" + site.get("urlStub") + "/fonts/" + StubServer.enc((String) name));
+        }
+        Map<String, Object> bodyText = new LinkedHashMap<>((Map<String, Object>) ((Map<String, Object>) site.get("customTypefaceConfigs")).get("bodyText"));
+        bodyText.put("fontList", urls);
+        return Json.obj("bodyText", bodyText);
     }
 
     static void nav(StubServer s, StubServer.Req r, Map<String, Object> site) throws IOException {

@@ -1015,7 +1015,8 @@ public final class StubServer {
                 "lastName", store.user(r.user).get("lastName"),
                 "sites", sites,
                 "siteUrlStub", site == null ? null : site.get("urlStub"),
-                "sitesBranding", site == null ? null : site.get("branding"));
+                "sitesBranding", site == null ? null : site.get("branding"),
+                "customTypefaceConfigs", Rest.typefaces(r, site));
         r.ex.getResponseHeaders().set("Link", templates(r));
         send(r.ex, 200, ATOM_JSON, Json.write(Json.obj("feed", feed)));
     }

@@ -1,23 +1,31 @@
 package com.talsatra.android.ui;
 
 import static com.talsatra.android.StandIn.idleUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.facebook.react.views.text.ReactFontManager;
 import com.talsatra.android.TalsatraApplication;
+import com.talsatra.android.database.AccountDataDb;
 import com.talsatra.android.model.Account;
 import com.talsatra.android.model.HttpAuth;
 import com.talsatra.android.model.VerificationResult;
 import com.talsatra.android.StandIn;
 import com.talsatra.android.widget.SlidingTabLayout;
+
+import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
 
-/** A sites account opens its site: the site's pages as tabs, its branding, the first page shown, another tab's page on a tap. */
+/** A sites account opens its site: the site's pages as tabs, its branding and body fonts, the first page shown, another tab's page on a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class SitesTest {
   private StubServer server;
@@ -57,6 +65,23 @@ public class SitesTest {
     tabStrip(tabs).getChildAt(2).performClick();
     idleUntil("the records page", () -> RecordsTest.reactProperty(site, "payload").contains("Taxi to airport"));
     assertTrue(RecordsTest.reactProperty(site, "url").endsWith("/sites/latest/ops/pages/expenses"));
+  }
+
+  @Test
+  public void downloadsTheSiteFontsAndShowsItsPagesInThem() throws Exception {
+    ReactSitesHomeActivity site = openSite();
+    idleUntil("the first page", () -> RecordsTest.reactProperty(site, "payload").contains("Count spare parts"));
+    List<String> fonts = StandIn.session().getCustomTypefaceConfigs().getBodyText().getFontList();
+    assertEquals(2, fonts.size());
+    AccountDataDb data = StandIn.accounts().getAccountDataProvider().get(StandIn.accounts().getCurrentAccount());
+    for (String font : fonts) {
+      String name = font.substring(font.lastIndexOf('/') + 1);
+      assertArrayEquals(name, StubServer.class.getResourceAsStream("fonts/" + name).readAllBytes(),
+          Files.readAllBytes(data.getFontPath(font).toPath()));
+    }
+    assertEquals("DejaVu Sans Mono", RecordsTest.reactProperty(site, "customTypefaceFamily"));
+    Typeface family = ReactFontManager.getInstance().getTypeface("DejaVu Sans Mono", Typeface.NORMAL, site.getAssets());
+    assertNotSame(Typeface.create("DejaVu Sans Mono", Typeface.NORMAL), family);
   }
 
   @Test
