@@ -262,6 +262,9 @@ final class Rest {
                 case "date":
                     contents.add(Json.obj("#t", "DatePickerField", "label", f.get("label"), "value", v, "saveInto", saveInto));
                     break;
+                case "picker":
+                    contents.add(picker(st, f, values, saveInto));
+                    break;
                 case "file":
                     contents.add(Json.obj("#t", "FileUploadField", "label", f.get("label"), "value", v, "saveInto", saveInto,
                             "maxSelections", 1L));
@@ -284,6 +287,36 @@ final class Rest {
                 "ui", Json.obj("#t", "FormLayout", "label", form.get("title"), "content", columns(contents),
                         "buttons", Json.obj("#t", "ButtonLayout", "primaryButtons", buttons)),
                 "links", Json.list(link("update", ib + "/update"), link("upload", ib + "/upload")));
+    }
+
+    /**
+     * A picker over the users, its tokens the saved usernames. A typed text (a PickerData) only asks for suggestions, the
+     * users whose name holds it: the saved usernames stay those the PickerData names.
+     */
+    static Map<String, Object> picker(Store st, Map<String, Object> f, Map<String, Object> values, List<Object> saveInto) {
+        Object v = values.get(f.get("name"));
+        boolean typing = v instanceof Map && ((Map<String, Object>) v).containsKey("typedText");
+        String typed = typing ? (String) Store.plain(((Map<String, Object>) v).get("typedText")) : null;
+        Object saved = Store.plain(typing ? ((Map<String, Object>) v).get("identifiers") : v);
+        List<Object> ids = new ArrayList<>(), names = new ArrayList<>(), typedIds = new ArrayList<>();
+        for (Object id : saved instanceof List ? (List<Object>) saved : new ArrayList<>()) {
+            ids.add(Store.plain(id));
+            names.add(st.displayName(String.valueOf(Store.plain(id))));
+            typedIds.add(tv("string", Store.plain(id)));
+        }
+        if (v != null) {
+            values.put((String) f.get("name"), ids);
+        }
+        List<Object> suggestions = new ArrayList<>(), suggestionIds = new ArrayList<>();
+        for (Map<String, Object> u : st.users) {
+            String name = st.displayName((String) u.get("username"));
+            if (typed != null && name.toLowerCase().contains(typed.toLowerCase())) {
+                suggestions.add(name);
+                suggestionIds.add(tv("string", u.get("username")));
+            }
+        }
+        return Json.obj("#t", "PickerField", "label", f.get("label"), "typedText", typed, "tokensData", names, "tokensIdentifiers", typedIds,
+                "suggestionsData", suggestions, "suggestionsIdentifiers", suggestionIds, "saveInto", saveInto);
     }
 
     static Map<String, Object> readOnly(String label, String value) {

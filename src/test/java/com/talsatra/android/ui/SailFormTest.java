@@ -15,11 +15,14 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.talsatra.android.R;
 import com.talsatra.android.StandIn;
 import com.talsatra.android.model.FeedEntry;
+import com.talsatra.android.ui.forms.PickerFieldView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
 
@@ -64,6 +68,53 @@ public class SailFormTest {
     assertEquals("102", submission.getString("task"));
     assertEquals("alice", submission.getString("user"));
     assertEquals("Bolts", submission.getJSONObject("values").getJSONObject("item").getString("#v"));
+  }
+
+  @Test
+  public void picksTwoItemsWithTheCustomPickerAndSubmitsThem() throws Exception {
+    SailFormActivity form = openTaskForm("Count spare parts");
+    pick(form, "bo", "Bob Baker");
+    pick(form, "COLE", "Carol Cole");
+    SailPickerActivity picker = openPicker(form);
+    ListView suggestions = search(picker, "o");
+    idleUntil("suggestions for o", () -> suggestions.getCount() == 2);
+    search(picker, "zz");
+    idleUntil("no suggestions for zz", () -> suggestions.getCount() == 0);
+    EditText item = findEditTextAfterLabel(form.getWindow().getDecorView(), "Item");
+    assertTrue(item.requestFocus());
+    item.setText("Bolts");
+    clickText(form.getWindow().getDecorView(), "Submit");
+    idleUntil("the form to finish", form::isFinishing);
+
+    assertEquals("[\"bob\",\"carol\"]", lastSubmission(server).getJSONObject("values").getJSONArray("countedWith").toString());
+  }
+
+  /** Taps the picker's add button, types the text, picks the first suggestion and waits for the form the server sends back. */
+  private static void pick(SailFormActivity form, String text, String suggestion) throws Exception {
+    PickerFieldView field = EntryDetailsTest.find(form.getWindow().getDecorView(), PickerFieldView.class);
+    SailPickerActivity picker = openPicker(form);
+    ListView suggestions = search(picker, text);
+    idleUntil("the server's suggestions", () -> suggestions.getCount() > 0);
+    assertEquals(suggestion, suggestions.getItemAtPosition(0));
+    suggestions.performItemClick(null, 0, 0);
+    ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+    shadowOf(form).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    idleUntil("the form with " + suggestion, () -> EntryDetailsTest.find(form.getWindow().getDecorView(), PickerFieldView.class) != field
+        && findText(form.getWindow().getDecorView(), suggestion) != null);
+  }
+
+  private static SailPickerActivity openPicker(SailFormActivity form) {
+    EntryDetailsTest.find(form.getWindow().getDecorView(), PickerFieldView.class).findViewById(R.id.picker_add_button).performClick();
+    ShadowActivity.IntentForResult started = shadowOf(form).peekNextStartedActivityForResult();
+    assertEquals(SailPickerActivity.class.getName(), started.intent.getComponent().getClassName());
+    return Robolectric.buildActivity(SailPickerActivity.class, started.intent).setup().get();
+  }
+
+  /** Types the text into the picker's search box; the list shows the server's suggestions once they come. */
+  private static ListView search(SailPickerActivity picker, String text) {
+    EntryDetailsTest.find(picker.getWindow().getDecorView(), EditText.class).setText(text);
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    return EntryDetailsTest.find(picker.getWindow().getDecorView(), ListView.class);
   }
 
   /** Opens the home screen, goes to the tasks tab, taps the task and opens the screen the app starts for it. */

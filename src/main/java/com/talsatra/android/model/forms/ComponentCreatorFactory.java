@@ -78,7 +78,7 @@ public class ComponentCreatorFactory {
     } else if (component instanceof com.torneno.type.cdt.LinkField) {
       return LinkField.createField((com.torneno.type.cdt.LinkField) component);
     } else if (component instanceof com.torneno.type.cdt.PickerField) {
-      return PickerField.createField((com.torneno.type.cdt.PickerField) component);
+      return PickerField.createField((com.torneno.type.cdt.PickerField) component, ui);
     } else if (component instanceof com.torneno.type.cdt.VideoField) {
       return VideoField.createField((com.torneno.type.cdt.VideoField) component);
     } else if (component instanceof com.torneno.type.cdt.UserSummaryLayout) {
