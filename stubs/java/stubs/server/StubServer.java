@@ -80,6 +80,15 @@ public final class StubServer {
         return this;
     }
 
+    /** Signs users in through the server's own web page (as a server set up with SAML): while on, a request without a
+     *  session gets the HTML sign-in page instead of a 401. */
+    public StubServer webSignIn() {
+        synchronized (store) {
+            store.seed.put("webSignIn", true);
+        }
+        return this;
+    }
+
     public int getPort() {
         return server.getAddress().getPort();
     }
@@ -248,6 +257,10 @@ public final class StubServer {
             if (r.cookie(CSRF_COOKIE) == null) {
                 r.setCookie(CSRF_COOKIE, Store.token());
             }
+            if (store.seed.get("webSignIn") != null && store.sessions.get(r.cookie(SESSION_COOKIE)) == null) {
+                webSignIn(r);
+                return;
+            }
             r.ex.getResponseHeaders().set("X-RememberMeEnabled", "true");
             send(r.ex, 200, "text/html;charset=UTF-8", "<html><body>Talsatra</body></html>");
             return;
@@ -273,6 +286,10 @@ public final class StubServer {
             browserSignIn(r);
             return;
         }
+        if (r.is("POST", "web", "login")) {
+            webSignIn(r);
+            return;
+        }
         r.user = store.sessions.get(r.cookie(SESSION_COOKIE));
         if (r.user == null && store.rememberMe.get(r.cookie(REMEMBER_ME_COOKIE)) != null) {
             r.user = store.rememberMe.get(r.cookie(REMEMBER_ME_COOKIE));
@@ -280,6 +297,10 @@ public final class StubServer {
         }
         if (r.user == null) {
             r.user = basicAuth(r);
+        }
+        if (r.user == null && store.seed.get("webSignIn") != null) {
+            webSignIn(r);
+            return;
         }
         if (r.user == null) {
             Map<String, Object> body = Json.obj("message", "You need to sign in to access this page.");
@@ -368,6 +389,23 @@ public final class StubServer {
         }
         json(r, 200, Json.obj("userName", user, "firstName", store.user(user).get("firstName"), "lastName", store.user(user).get("lastName"),
                 "version", store.seed.get("serverVersion"), "sites", sites, "signinParameter", store.seed.get("browserSignIn")));
+    }
+
+    /** The web sign-in page; its form posts un and pw to web/login, where a right pair starts a session and goes on to
+     *  /suite/tempo and a wrong one gets the page again. */
+    private void webSignIn(Req r) throws IOException {
+        Map<String, String> f = new LinkedHashMap<>();
+        parseForm(r.text(), f);
+        boolean posted = r.is("POST", "web", "login");
+        if (posted && store.checkPassword(f.get("un"), f.get("pw"))) {
+            startSession(r, f.get("un"));
+            r.ex.getResponseHeaders().set("Location", r.base + "/tempo");
+            send(r.ex, 302, null, (byte[]) null);
+            return;
+        }
+        send(r.ex, 200, "text/html;charset=UTF-8", "<html><body>" + (posted ? "<p>The username/password entered is invalid.</p>" : "")
+                + "<form method=\"post\" action=\"/suite/web/login\"><input name=\"un\"><input name=\"pw\" type=\"password\">"
+                + "<button type=\"submit\">Sign in</button></form></body></html>");
     }
 
     static byte[] sha256(byte[] data) {
