@@ -170,8 +170,13 @@ final class Rest {
         Map<String, Object> updates = updates(Json.parse(r.text()));
         Object button = Store.plain(updates.remove("button"));
         ((Map<String, Object>) inst.get("values")).putAll(updates);
-        if (button == null) {
-            sendUi(s, r, 200, formUi(s, r, inst), null, null);
+        boolean refused = false;
+        for (Map<String, Object> f : (List<Map<String, Object>>) st.form((String) inst.get("form")).get("fields")) {
+            refused |= button != null && missing((Map<String, Object>) inst.get("values"), f);
+        }
+        // A submission with required values empty is refused: the form again, with those fields' validation messages.
+        if (button == null || refused) {
+            sendUi(s, r, 200, formUi(s, r, inst, refused), null, null);
             return;
         }
         Map<String, Object> chained = st.submit(inst, r.user, String.valueOf(button));
@@ -235,9 +240,21 @@ final class Rest {
         return Json.obj("#t", "Link", "rel", rel, "href", href);
     }
 
-    /** The FormUi (a UiConfig with a title and form type) of a form instance: a FormLayout with its fields holding the saved values, buttons, update/upload links. */
     static Map<String, Object> formUi(StubServer s, StubServer.Req r, Map<String, Object> inst) {
+        return formUi(s, r, inst, false);
+    }
+
+    /** A required field whose saved value is empty. */
+    static boolean missing(Map<String, Object> values, Map<String, Object> f) {
+        Object v = Store.plain(values.get(f.get("name")));
+        return Boolean.TRUE.equals(f.get("required")) && (v == null || String.valueOf(v).trim().isEmpty());
+    }
+
+    /** The FormUi (a UiConfig with a title and form type) of a form instance: a FormLayout with its fields holding the saved values, buttons, update/upload links.
+     *  Submit buttons of a form with required fields validate it; a refused submission marks each empty required field. */
+    static Map<String, Object> formUi(StubServer s, StubServer.Req r, Map<String, Object> inst, boolean refused) {
         Store st = s.store;
+        boolean required = false;
         Map<String, Object> form = st.form((String) inst.get("form"));
         Map<String, Object> values = (Map<String, Object>) inst.get("values");
         List<Object> contents = new ArrayList<>();
@@ -272,11 +289,17 @@ final class Rest {
             }
             // Each field carries its component id (foreign attribute _cId), as SAIL servers send it.
             ((Map<String, Object>) contents.get(contents.size() - 1)).put("_cId", inst.get("id") + ":" + name);
+            if (refused && missing(values, f)) {
+                ((Map<String, Object>) contents.get(contents.size() - 1)).put("validations",
+                        Json.list(Json.obj("#t", "ValidationMessage", "message", "A value is required")));
+            }
+            required |= Boolean.TRUE.equals(f.get("required"));
         }
         List<Object> buttons = new ArrayList<>();
         for (Map<String, Object> b : (List<Map<String, Object>>) form.get("buttons")) {
             buttons.add(Json.obj("#t", "ButtonWidget", "label", b.get("label"), "style", buttons.isEmpty() ? "PRIMARY" : "NORMAL",
-                    "value", tv("string", b.get("value")), "saveInto", Json.list("button"), "submit", true));
+                    "value", tv("string", b.get("value")), "saveInto", Json.list("button"), "submit", true,
+                    "validate", required));
         }
         String ib = r.base + "/rest/a/form/latest/" + inst.get("id");
         return Json.obj("#t", "FormUi", "title", t != null ? t.get("name") : form.get("title"), "formType", t != null ? "TASK_FORM" : "START_FORM",

@@ -1,6 +1,7 @@
 package com.talsatra.android.background;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.work.WorkInfo;
@@ -14,6 +15,8 @@ import com.talsatra.android.model.actions.Action;
 import com.talsatra.android.model.actions.ActionFacade;
 import com.talsatra.android.react.modules.OfflineFormModule;
 import com.talsatra.android.service.FormService.ActionFormRetrievalResult;
+import com.talsatra.android.ui.SailFormActivity;
+import com.talsatra.android.ui.SailFormTest;
 import com.talsatra.android.ui.fragments.PendingFormsListFragment;
 import com.talsatra.android.ui.tasks.LoadStartFormTask;
 
@@ -77,6 +80,17 @@ public class OfflineSubmissionTest {
     assertEquals(1, submissions.length());
     assertEquals("expense", submissions.getJSONObject(0).getString("form"));
     assertTrue(submissions.getJSONObject(0).getJSONObject("values").toString().contains("Team lunch"));
+  }
+
+  @Test
+  public void anOfflineSubmitWithARequiredFieldEmptyShowsItsMessageAndIsNotQueued() throws Exception {
+    SailFormActivity form = SailFormTest.openTaskForm("Count spare parts");
+    StandIn.network(false);
+    SailFormTest.clickText(form.getWindow().getDecorView(), "Submit");
+    StandIn.idleUntil("the field's message", () -> SailFormTest.findText(form.getWindow().getDecorView(), "A value is required") != null);
+    assertFalse(form.isFinishing());
+    assertTrue(StandIn.inject(new PendingFormsListFragment()).getItems().isEmpty());
+    assertEquals(0, StandIn.state(server).getJSONArray("submissions").length());
   }
 
   @Test

@@ -2,6 +2,7 @@ package com.talsatra.android.ui;
 
 import static com.talsatra.android.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,8 +67,17 @@ public class SailFormTest {
     assertEquals("Bolts", submission.getJSONObject("values").getJSONObject("item").getString("#v"));
   }
 
+  @Test
+  public void aRequiredFieldLeftEmptyIsRefusedWithItsMessage() throws Exception {
+    SailFormActivity form = openTaskForm("Count spare parts");
+    clickText(form.getWindow().getDecorView(), "Submit");
+    idleUntil("the field's message", () -> findText(form.getWindow().getDecorView(), "A value is required") != null);
+    assertFalse(form.isFinishing());
+    assertEquals(0, StandIn.state(server).getJSONArray("submissions").length());
+  }
+
   /** Opens the home screen, goes to the tasks tab, taps the task and opens the screen the app starts for it. */
-  static SailFormActivity openTaskForm(String taskName) throws Exception {
+  public static SailFormActivity openTaskForm(String taskName) throws Exception {
     Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class);
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
     idleUntil("the tabs", () -> home.findViewById(android.R.id.tabs).findViewWithTag(HomeActivity.TAG_TASKS) != null);
@@ -94,7 +104,7 @@ public class SailFormTest {
     return -1;
   }
 
-  static TextView findText(View view, String text) {
+  public static TextView findText(View view, String text) {
     List<View> all = new ArrayList<>();
     collect(view, all);
     for (View v : all) {
@@ -105,7 +115,7 @@ public class SailFormTest {
     return null;
   }
 
-  static void clickText(View root, String text) {
+  public static void clickText(View root, String text) {
     TextView view = findText(root, text);
     assertTrue("no " + text, view != null);
     view.performClick();
