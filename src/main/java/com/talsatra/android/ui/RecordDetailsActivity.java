@@ -39,7 +39,7 @@ public class RecordDetailsActivity extends StandaloneSailActivity {
         String dashboard = getIntent().getStringExtra(ApplicationConstants.EXTRA_RECORD_DASHBOARD_URL_STUB);
         loading = true;
         final LoadRecordDetailsTask task = LoadRecordDetailsTask.create(recordUri, this,
-            dashboard == null ? ApplicationConstants.DEFAULT_RECORD_DASHBOARD : dashboard, details, null, null, false);
+            "filter-" + (dashboard == null ? ApplicationConstants.DEFAULT_RECORD_DASHBOARD : dashboard), details, null, null, false);
         taskHolder.addTaskHolder(new TaskHolder.TaskInstance<LoadRecordDetailsTask.LoadRecordDetailsResult, ActivityBackedProgressIndicatorTask<LoadRecordDetailsTask.LoadRecordDetailsResult>, StandaloneSailActivity>(task) {
             @Override
             protected SimpleTaskCallback<LoadRecordDetailsTask.LoadRecordDetailsResult> getTaskCallback(StandaloneSailActivity activity) {
@@ -54,13 +54,20 @@ public class RecordDetailsActivity extends StandaloneSailActivity {
         return getString(R.string.record_details_error_title);
     }
 
-    class RecordDetailsCallback extends AbstractLoadUiCallback<LoadRecordDetailsTask.LoadRecordDetailsResult> {
+    class RecordDetailsCallback extends AbstractLoadUiCallback<LoadRecordDetailsTask.LoadRecordDetailsResult>
+        implements LoadRecordDetailsTask.LoadDetailsCallback {
         @Override
         public void onTaskSuccess(LoadRecordDetailsTask.LoadRecordDetailsResult result) {
             details = result.getRecordDetails();
             if (result.getUi() != null) {
                 showUi(result.getUi());
             }
+        }
+
+        @Override
+        public void onRecordDetailsTaskException(Exception exception, RecordDetailsFeed recordDetails) {
+            details = recordDetails;
+            onTaskException(exception);
         }
 
         @Override

@@ -69,6 +69,22 @@ public class RecordsTest {
     idleUntil("the record view", () -> reactProperty(record, "url").endsWith("/rest/a/records/latest/ref/users:alice/summary"));
   }
 
+  @Test
+  public void profileShowsTheUserRecordAndItsRelatedActionsOnAServerBeforeTheModernUi() throws Exception {
+    server.stop();
+    server = new StubServer().serverVersion("18.1.0.0").start(0);
+    StandIn.signIn(server, "alice", "alice-pass");
+    HomeActivity home = openTab(0);
+    idleUntil("the session", () -> home.session.getMyProfileUri() != null);
+    tap(drawerRow(home.getWindow().getDecorView(), "Profile"));
+
+    Intent started = shadowOf(home).getNextStartedActivity();
+    assertEquals(RecordDetailsActivity.class.getName(), started.getComponent().getClassName());
+    RecordDetailsActivity record = Robolectric.buildActivity(RecordDetailsActivity.class, started).setup().get();
+    View screen = record.getWindow().getDecorView();
+    idleUntil("the summary", () -> findText(screen, "Username") != null && findText(screen, "alice") != null);
+  }
+
   /** The home screen once its tabs are shown, with the tab at the index tapped (news, tasks, records, reports, actions). */
   static HomeActivity openTab(int index) throws InterruptedException {
     Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class);
