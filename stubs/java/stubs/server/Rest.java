@@ -565,7 +565,8 @@ final class Rest {
             String rb = r.base + "/rest/a/records/latest/";
             StubServer.send(r.ex, 200, StubServer.ATOM_JSON, Json.write(Json.obj("feed", Json.obj("id", g[5], "title", title,
                     "links", Json.list(Json.obj("rel", "filter-summary", "title", "Summary", "href", rb + ref[0] + "/" + id + "/ui"),
-                            Json.obj("rel", "filter-news", "title", "News", "href", rb + "ref/" + g[5] + "/news"))))));
+                            Json.obj("rel", "filter-news", "title", "News", "href", rb + "ref/" + g[5] + "/news")),
+                    "entries", relatedActions(s, r, ref[0].equals("users") ? st.user(id) : null)))));
         } else if (r.is("GET", "rest", "a", "records", "latest", "*", "ui") && st.recordType(g[4]) != null) {
             sendUi(s, r, 200, recordList(st, g[4]), null, null);
         } else if (r.is("GET", "rest", "a", "records", "latest", "*", "*", "ui")) {
@@ -574,6 +575,16 @@ final class Rest {
             return false;
         }
         return true;
+    }
+
+    /** The related actions of a record (the action ids of its "relatedActions"), each an entry whose link starts it. */
+    static List<Object> relatedActions(StubServer s, StubServer.Req r, Map<String, Object> record) {
+        List<Object> entries = new ArrayList<>();
+        for (Object id : record == null || record.get("relatedActions") == null ? new ArrayList<>() : Store.list(record, "relatedActions")) {
+            entries.add(Json.obj("id", id, "title", s.store.action((String) id).get("label"), "links",
+                    Json.list(Json.obj("rel", "x-process-model", "href", r.base + "/rest/a/actions/latest/" + id + "/form"))));
+        }
+        return entries;
     }
 
     /** The summary of a record ("type", "id"), or of a user (type "users"). */

@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.react.ReactRootView;
+import com.talsatra.android.R;
 import com.talsatra.android.StandIn;
+
+import org.json.JSONArray;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
@@ -83,6 +91,26 @@ public class RecordsTest {
     RecordDetailsActivity record = Robolectric.buildActivity(RecordDetailsActivity.class, started).setup().get();
     View screen = record.getWindow().getDecorView();
     idleUntil("the summary", () -> findText(screen, "Username") != null && findText(screen, "alice") != null);
+    idleUntil("the related actions", () -> findText(screen, "Log Inventory") != null && findText(screen, "Notify Next Shift") != null);
+
+    tap(findText(screen, "Notify Next Shift"));
+    String completed = record.getString(R.string.action_completed);
+    idleUntil("the action completed at the server", () -> completed.equals(ShadowToast.getTextOfLatestToast()));
+    JSONArray submissions = StandIn.state(server).getJSONArray("submissions");
+    assertEquals("notify-shift", submissions.getJSONObject(submissions.length() - 1).getString("action"));
+
+    Menu menu = EntryDetailsTest.find(screen, Toolbar.class).getMenu();
+    String related = record.getString(R.string.related_actions);
+    idleUntil("the related actions item", () -> menu.size() > 0 && related.contentEquals(menu.getItem(0).getTitle()));
+    menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+    idleUntil("the related actions dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+    ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+    ShadowActivity.IntentForResult[] form = new ShadowActivity.IntentForResult[1];
+    // Started for the form's result (the profile screen's own start is listed too, without a request code).
+    idleUntil("the form screen", () -> (form[0] = shadowOf(record).getNextStartedActivityForResult()) != null && form[0].requestCode >= 0);
+    assertEquals(SailFormActivity.class.getName(), form[0].intent.getComponent().getClassName());
+    assertEquals("Log Inventory", form[0].intent.getStringExtra("FORM_NAME"));
+    assertTrue(form[0].intent.getParcelableExtra("FORM_URL").toString().endsWith("/rest/a/actions/latest/log-inventory/form"));
   }
 
   /** The home screen once its tabs are shown, with the tab at the index tapped (news, tasks, records, reports, actions). */
