@@ -43,6 +43,17 @@ public class PendingFormsActivity extends AbstractLinkHandlingActivity {
         updateActionBar(getString(R.string.navigation_drawer_pending_forms), 0);
     }
 
+    /**
+     * A kiosk session that timed out has signed the account out and finished this screen in
+     * onResume; the list, which reads the account's forms, is then not resumed.
+     */
+    @Override
+    protected void onResumeFragments() {
+        if (!isFinishing()) {
+            super.onResumeFragments();
+        }
+    }
+
     @Override
     public TaskHolder<?> getTaskHolder() {
         return taskHolder;

@@ -5,6 +5,7 @@ import static com.talsatra.android.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -67,6 +69,26 @@ public class KioskAndOfflineTest {
     Account stored = accounts().getAccount(alice.getId());
     assertNull(stored.getHttpAuth().getPassword());
     assertFalse(stored.getCookieJar().hasCookies());
+    assertEquals(AccountsActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void anIdleKioskSessionOverThePendingFormsScreenGoesToSignIn() throws Exception {
+    ReflectionHelpers.setField(accounts().getTalsatraPrefs(), "enableKioskMode", true);
+    StandIn.signIn(server, "alice", "alice-pass");
+    ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+    idleUntil("the session", TalsatraApplication.applicationComponent.getSessionManager()::isInitialized);
+    home.pause().stop();
+    ActivityController<PendingFormsActivity> pending = Robolectric.buildActivity(PendingFormsActivity.class).setup();
+    idleUntil("the pending forms list", () -> ((ListView) pending.get().findViewById(android.R.id.list)).getAdapter() != null);
+    pending.pause().stop();
+    accounts().getTalsatraPrefs().saveLastActiveTimeStamp(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(11));
+
+    // The user comes back after 11 idle minutes: the screen closes, and home below it goes to the sign-in screens.
+    pending.restart().start().resume();
+    assertTrue(pending.get().isFinishing());
+    assertNull(accounts().getCurrentAccount());
+    home.restart().start().resume();
     assertEquals(AccountsActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
   }
 
