@@ -266,6 +266,15 @@ final class Rest {
                     contents.add(Json.obj("#t", "FileUploadField", "label", f.get("label"), "value", v, "saveInto", saveInto,
                             "maxSelections", 1L));
                     break;
+                case "chart":
+                    // A chart of the kind named by "chart" (a CDT chart type): its categories and series.
+                    List<Object> series = new ArrayList<>();
+                    for (Map<String, Object> d : (List<Map<String, Object>>) f.get("series")) {
+                        series.add(Json.obj("#t", f.get("chart") + "Series", "label", d.get("label"), "data", d.get("data")));
+                    }
+                    contents.add(Json.obj("#t", f.get("chart"), "label", f.get("label"), "categories", f.get("categories"),
+                            "series", series));
+                    break;
                 default:
                     contents.add(Json.obj("#t", "TextField", "label", f.get("label"), "required", f.get("required"), "value", text,
                             "saveInto", saveInto));

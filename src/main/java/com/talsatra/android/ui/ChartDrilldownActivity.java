@@ -1,7 +1,6 @@
 package com.talsatra.android.ui;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.talsatra.android.TalsatraApplication;
@@ -52,8 +51,8 @@ public class ChartDrilldownActivity extends AbstractLinkHandlingActivity {
         if (creator instanceof AbstractChartField) {
             AbstractChartField chart = (AbstractChartField) creator;
             chart.inject(((TalsatraApplication) getApplication()).getApplicationComponent());
-            View chartView = chart.getChartView(getLayoutInflater(), container, this, webViewProvider, true);
-            container.addView(chartView);
+            // Built once the screen is laid out, so that the chart fills it.
+            container.post(() -> container.addView(chart.getChartView(getLayoutInflater(), container, this, webViewProvider, true)));
         }
     }
 

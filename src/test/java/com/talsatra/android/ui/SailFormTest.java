@@ -125,7 +125,7 @@ public class SailFormTest {
     throw new AssertionError("no text box after " + label);
   }
 
-  private static void collect(View view, List<View> out) {
+  static void collect(View view, List<View> out) {
     if (view.getVisibility() != View.VISIBLE) {
       return;
     }

@@ -6,7 +6,10 @@ import com.torneno.type.cdt.Component;
 import com.torneno.type.cdt.DateField;
 import com.torneno.type.cdt.DatePickerField;
 import com.torneno.type.cdt.DateTimePickerField;
+import com.torneno.type.cdt.HasCategories;
 import com.torneno.type.cdt.MultipleDropdownField;
+import com.torneno.type.cdt.PieChart;
+import com.torneno.type.cdt.PieChart2;
 import com.torneno.type.cdt.TimeField;
 
 /**
@@ -91,6 +94,8 @@ public class ComponentCreatorFactory {
       return RecordNewsField.createField((com.torneno.type.cdt.RecordNewsField) component);
     } else if (component instanceof com.torneno.type.cdt.GridField) {
       return DynamicGridField.createField((com.torneno.type.cdt.GridField) component);
+    } else if (component instanceof PieChart || component instanceof PieChart2 || component instanceof HasCategories) {
+      return ChartField.createField(component);
     } else if (component instanceof ButtonLayout) {
       ButtonLayout buttons = (ButtonLayout) component;
       return ButtonLayoutComponent.createLayout(buttons.getComponentId(), buttons.getPrimaryButtons(), buttons.getSecondaryButtons());

@@ -112,7 +112,7 @@ public abstract class Field implements ComponentCreator, HasLabel, HasDisabled, 
     saveInto = saveToLabelValue;
   }
 
-  private static Object property(Component component, String getter) {
+  protected static Object property(Component component, String getter) {
     try {
       Method method = component.getClass().getMethod(getter);
       return method.invoke(component);
