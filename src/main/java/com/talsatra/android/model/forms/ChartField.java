@@ -58,8 +58,9 @@ public class ChartField extends AbstractChartField {
     field.pie = component instanceof PieChart || component instanceof PieChart2;
     field.categories = (List<String>) property(component, "getCategories");
     field.showTooltips = Boolean.TRUE.equals(property(component, "isShowTooltips"));
-    field.options.put("type", field.pie ? "pie" : component instanceof ColumnChart || component instanceof ColumnChart2 ? "column"
-        : component instanceof LineChart || component instanceof LineChart2 ? "line" : "bar");
+    boolean column = component instanceof ColumnChart || component instanceof ColumnChart2;
+    boolean line = component instanceof LineChart || component instanceof LineChart2;
+    field.options.put("type", field.pie ? "pie" : column ? "column" : line ? "line" : "bar");
     boolean stacked = component instanceof StackedBarChart || property(component, "getStacking") == Stacking.NORMAL;
     field.options.put("stacking", stacked ? "normal" : null);
     field.options.put("xAxisTitle", encode(property(component, "getxAxisTitle")));
@@ -75,8 +76,9 @@ public class ChartField extends AbstractChartField {
   /** A pie series has one value and one link; the others a value and a link per category. */
   private SeriesData toSeriesData(ChartSeries series) {
     if (series instanceof PieChartSeries) {
-      links.add(((PieChartSeries) series).getLink());
-      return new SeriesData(series.getLabel(), ((PieChartSeries) series).getData(), ((PieChartSeries) series).getLink(), series.getColor());
+      PieChartSeries slice = (PieChartSeries) series;
+      links.add(slice.getLink());
+      return new SeriesData(slice.getLabel(), slice.getData(), slice.getLink(), slice.getColor());
     }
     links.addAll(((HasLinks) series).getLinks());
     return new SeriesData(series.getLabel(), ((HasData) series).getData(), ((HasLinks) series).getLinks(), series.getColor());
