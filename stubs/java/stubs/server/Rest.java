@@ -151,6 +151,10 @@ final class Rest {
                 field.put("dataServlet", r.base + "/rest/a/grid/latest/" + f.get("recordType"));
                 field.put("enableSelection", true);
                 field.put("multiple", true);
+            } else if ("date".equals(f.get("type"))) {
+                field.put("subType", "date");
+            } else if ("file".equals(f.get("type"))) {
+                field.put("uploadServlet", r.base + "/rest/a/form/latest/" + inst.get("id") + "/upload");
             }
             data.add(field);
         }

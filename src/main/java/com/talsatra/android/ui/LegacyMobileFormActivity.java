@@ -225,6 +225,14 @@ public class LegacyMobileFormActivity extends AbstractLinkHandlingActivity {
     }
 
     @Override
+    @SuppressWarnings("deprecation")
+    protected android.app.Dialog onCreateDialog(int id) {
+        // Dialogs that form fields show through the helper are managed dialogs of this screen.
+        android.app.Dialog dialog = fieldHelper.getFieldDialog(id);
+        return dialog != null ? dialog : super.onCreateDialog(id);
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         holder.processActivityResult(fieldHelper, requestCode, resultCode, data);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,9 +26,11 @@ import com.talsatra.android.StandIn;
 import com.talsatra.android.model.FeedEntry;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
 
@@ -73,8 +80,64 @@ public class LegacyMobileFormTest {
     assertEquals("Shelf B is low", submission.getJSONObject("values").getString("note"));
   }
 
-  /** Opens the tasks tab, taps the task and opens the form screen the app starts for it, once its fields show. */
+  @Test
+  public void submitsAPickedDateAndAnUploadedFile() throws Exception {
+    StandIn.signIn(server, "bob", "bob-pass");
+    LegacyMobileFormActivity count = openLegacyTask("Check fire extinguishers", "Counted on");
+    type(count, "Item *", "Bolts");
+    count.findViewById(R.id.datePickerWrapper).performClick();
+    ShadowLooper.idleMainLooper();
+    DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) count.getSupportFragmentManager().getFragments().get(0)).getDialog();
+    picker.updateDate(2024, Calendar.MAY, 7);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    submit(count);
+    assertEquals("2024-05-07", lastValues().getString("countedOn"));
+
+    StandIn.signIn(server, "alice", "alice-pass");
+    LegacyMobileFormActivity claim = openLegacyTask("File mileage claim", "Receipt");
+    type(claim, "Description *", "Mileage");
+    type(claim, "Amount *", "12.50");
+    claim.findViewById(R.id.chooseFile).performClick();
+    ListView options = ShadowAlertDialog.getLatestAlertDialog().getListView();
+    options.performItemClick(null, options.getCount() - 1, 0);
+    int uploads = uploads().length();
+    shadowOf(claim).receiveResult(shadowOf(claim).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().setData(FileUploadTest.pickedFile("receipt.txt")));
+    idleUntil("the upload", () -> uploads().length() == uploads + 1);
+    submit(claim);
+    assertEquals("receipt.txt", uploads().getJSONObject(lastValues().getString("receipt")).getString("name"));
+  }
+
+  private static void type(Activity form, String label, String text) {
+    EditText box = editTextAfter(form.getWindow().getDecorView(), label);
+    box.requestFocus();
+    box.setText(text);
+  }
+
+  private void submit(LegacyMobileFormActivity form) throws Exception {
+    findText(form.getWindow().getDecorView(), form.getString(R.string.submit_button)).performClick();
+    idleUntil("the form to finish", form::isFinishing);
+  }
+
+  private JSONObject uploads() {
+    try {
+      return StandIn.state(server).getJSONObject("uploads");
+    } catch (JSONException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private JSONObject lastValues() throws Exception {
+    JSONArray submissions = StandIn.state(server).getJSONArray("submissions");
+    return submissions.getJSONObject(submissions.length() - 1).getJSONObject("values");
+  }
+
   static LegacyMobileFormActivity openLegacyTask(String taskName) throws Exception {
+    return openLegacyTask(taskName, "Reorder");
+  }
+
+  /** Opens the tasks tab, taps the task and opens the form screen the app starts for it, once the labelled field shows. */
+  static LegacyMobileFormActivity openLegacyTask(String taskName, String fieldLabel) throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
         new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).setup().get();
     TabHost tabs = home.findViewById(android.R.id.tabhost);
@@ -88,7 +151,7 @@ public class LegacyMobileFormTest {
     idleUntil("the form screen", () -> (started[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
     assertEquals(LegacyMobileFormActivity.class.getName(), started[0].intent.getComponent().getClassName());
     LegacyMobileFormActivity form = Robolectric.buildActivity(LegacyMobileFormActivity.class, started[0].intent).setup().get();
-    idleUntil("the form fields", () -> findText(form.getWindow().getDecorView(), "Reorder") != null);
+    idleUntil("the form fields", () -> findText(form.getWindow().getDecorView(), fieldLabel) != null);
     return form;
   }
 
