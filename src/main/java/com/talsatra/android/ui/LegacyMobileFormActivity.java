@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.talsatra.android.R;
 import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.model.forms.ComponentCreator;
+import com.talsatra.android.model.forms.Field;
 import com.talsatra.android.model.forms.FieldContainer;
 import com.talsatra.android.model.forms.TaskForm;
 import com.talsatra.android.service.AnalyticsService;
@@ -193,7 +194,13 @@ public class LegacyMobileFormActivity extends AbstractLinkHandlingActivity {
 
     private void submitForm() {
         FieldContainer form = holder.getCurrentFieldContainer();
-        if (form == null || !form.validate(true).isValid()) {
+        if (form == null) {
+            return;
+        }
+        if (!form.validate(true).isValid()) {
+            for (Field field : form.getFields()) {
+                field.updateValidationIndicatorAndMessage();
+            }
             return;
         }
         new SubmitTaskFormTask(formUrl, form, null, entryId, useReact, new SimpleTaskCallback<FormService.FormResult>() {

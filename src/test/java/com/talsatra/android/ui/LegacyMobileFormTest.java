@@ -65,6 +65,11 @@ public class LegacyMobileFormTest {
   public void opensAMobileFormAndSubmitsItsValues() throws Exception {
     LegacyMobileFormActivity form = openLegacyTask("Review stock levels");
     View root = form.getWindow().getDecorView();
+    int submitted = StandIn.state(server).getJSONArray("submissions").length();
+    findText(root, form.getString(R.string.submit_button)).performClick();
+    ShadowLooper.idleMainLooper();
+    assertNotNull(findText(root, form.getString(R.string.validation_required)));
+    assertEquals(submitted, StandIn.state(server).getJSONArray("submissions").length());
     EditText note = editTextAfter(root, "Note *");
     note.requestFocus();
     note.setText("Shelf B is low");
