@@ -2,6 +2,8 @@ package com.talsatra.android.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationListener;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -32,6 +34,7 @@ import com.talsatra.android.ui.tasks.SaveFormValuesTask;
 import com.talsatra.android.ui.tasks.SubmitTaskFormTask;
 import com.talsatra.android.ui.tasks.TaskHolder;
 import com.talsatra.android.utils.SailActivityUtilsKt;
+import com.talsatra.android.widget.LocationUpdatesProvider;
 
 import javax.inject.Inject;
 
@@ -46,6 +49,7 @@ public class LegacyMobileFormActivity extends AbstractLinkHandlingActivity {
     @Inject FormService formService;
     @Inject AnalyticsService analyticsService;
     @Inject FileManager fileManager;
+    @Inject LocationUpdatesProvider locationUpdatesProvider;
 
     @BaseTalsatraActivity.ActivityPersistent
     InterfaceActivityHolder<LegacyMobileFormActivity, FieldContainer> holder;
@@ -68,6 +72,7 @@ public class LegacyMobileFormActivity extends AbstractLinkHandlingActivity {
         }
     };
 
+    private LocationListener locationListener;
     private LinearLayout fieldsView;
     private Uri formUrl;
     private String entryId;
@@ -243,6 +248,34 @@ public class LegacyMobileFormActivity extends AbstractLinkHandlingActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         holder.processActivityResult(fieldHelper, requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onPermissionGranted(int code) {
+        super.onPermissionGranted(code);
+        FieldContainer form = holder.getCurrentFieldContainer();
+        // As the SAIL screens do: once location may be used, one listener hands the device's fixes
+        // to the form's location fields.
+        if (code == 1 && locationListener == null && form != null
+                && locationUpdatesProvider.hasLocationServices(this) && form.hasLocationListeners()) {
+            locationListener = new LocationListener() {
+                @Override public void onLocationChanged(Location location) { holder.getCurrentFieldContainer().notifyOfLocationUpdate(location); }
+                @Override public void onStatusChanged(String provider, int status, Bundle extras) {}
+                @Override public void onProviderEnabled(String provider) {}
+                @Override public void onProviderDisabled(String provider) {}
+            };
+            locationUpdatesProvider.requestLocationUpdates(this, locationListener);
+        }
+        holder.processOnPermissionGranted(fieldHelper, code);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (locationListener != null) {
+            locationUpdatesProvider.removeUpdates(this, locationListener);
+            locationListener = null;
+        }
     }
 
     @Override

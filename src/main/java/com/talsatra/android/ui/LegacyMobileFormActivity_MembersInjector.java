@@ -16,6 +16,7 @@ import com.talsatra.android.service.OAuthService;
 import com.talsatra.android.service.SessionManager;
 import com.talsatra.android.service.TaskManager;
 import com.talsatra.android.service.receivers.NetworkChangeReceiver;
+import com.talsatra.android.widget.LocationUpdatesProvider;
 import com.talsatra.android.widget.OfflineBannerController;
 
 import dagger.MembersInjector;
@@ -25,7 +26,7 @@ import javax.inject.Provider;
 
 /**
  * Sets every injected field of a LegacyMobileFormActivity. The fields of each superclass are set
- * first, then the activity's own five fields.
+ * first, then the activity's own six fields.
  */
 public final class LegacyMobileFormActivity_MembersInjector implements MembersInjector<LegacyMobileFormActivity> {
   private final Provider<Application> appProvider;
@@ -90,6 +91,8 @@ public final class LegacyMobileFormActivity_MembersInjector implements MembersIn
 
   private final Provider<FileManager> ownFileManagerProvider;
 
+  private final Provider<LocationUpdatesProvider> ownLocationUpdatesProvider;
+
   /**
    * Parameter order must match create() and the positional call inside it. Several parameters
    * share a type: three SessionManager, three FormService, and two each of AccountsProvider,
@@ -113,7 +116,8 @@ public final class LegacyMobileFormActivity_MembersInjector implements MembersIn
       Provider<FeedService> ownFeedServiceProvider,
       Provider<FormService> ownFormServiceProvider,
       Provider<AnalyticsService> ownAnalyticsServiceProvider,
-      Provider<FileManager> ownFileManagerProvider) {
+      Provider<FileManager> ownFileManagerProvider,
+      Provider<LocationUpdatesProvider> ownLocationUpdatesProvider) {
     this.appProvider = appProvider;
     this.accountsProvider = accountsProvider;
     this.lockProvider = lockProvider;
@@ -139,6 +143,7 @@ public final class LegacyMobileFormActivity_MembersInjector implements MembersIn
     this.ownFormServiceProvider = ownFormServiceProvider;
     this.ownAnalyticsServiceProvider = ownAnalyticsServiceProvider;
     this.ownFileManagerProvider = ownFileManagerProvider;
+    this.ownLocationUpdatesProvider = ownLocationUpdatesProvider;
   }
 
   /**
@@ -161,8 +166,9 @@ public final class LegacyMobileFormActivity_MembersInjector implements MembersIn
       Provider<FeedService> ownFeedServiceProvider,
       Provider<FormService> ownFormServiceProvider,
       Provider<AnalyticsService> ownAnalyticsServiceProvider,
-      Provider<FileManager> ownFileManagerProvider) {
-    return new LegacyMobileFormActivity_MembersInjector(appProvider, accountsProvider, lockProvider, formServiceProvider, preferencesProvider, networkReceiverProvider, offlineBannerControllerProvider, sessionProvider, intentProvider, analyticsServiceProvider, offlineFormTableFactoryProvider, configurationsProvider, linkSessionProvider, taskManagerProvider, fileManagerProvider, linkAccountsProvider, oAuthServiceProvider, reactFeaturesProvider, linkFeedServiceProvider, linkFormServiceProvider, ownSessionProvider, ownFeedServiceProvider, ownFormServiceProvider, ownAnalyticsServiceProvider, ownFileManagerProvider);
+      Provider<FileManager> ownFileManagerProvider,
+      Provider<LocationUpdatesProvider> ownLocationUpdatesProvider) {
+    return new LegacyMobileFormActivity_MembersInjector(appProvider, accountsProvider, lockProvider, formServiceProvider, preferencesProvider, networkReceiverProvider, offlineBannerControllerProvider, sessionProvider, intentProvider, analyticsServiceProvider, offlineFormTableFactoryProvider, configurationsProvider, linkSessionProvider, taskManagerProvider, fileManagerProvider, linkAccountsProvider, oAuthServiceProvider, reactFeaturesProvider, linkFeedServiceProvider, linkFormServiceProvider, ownSessionProvider, ownFeedServiceProvider, ownFormServiceProvider, ownAnalyticsServiceProvider, ownFileManagerProvider, ownLocationUpdatesProvider);
   }
 
   @Override
@@ -193,12 +199,13 @@ public final class LegacyMobileFormActivity_MembersInjector implements MembersIn
     AbstractLinkHandlingActivity_MembersInjector.injectReactFeatures(instance, reactFeaturesProvider.get());
     AbstractLinkHandlingActivity_MembersInjector.injectFeedService(instance, linkFeedServiceProvider.get());
     AbstractLinkHandlingActivity_MembersInjector.injectFormService(instance, linkFormServiceProvider.get());
-    // These five fields belong to LegacyMobileFormActivity and are written last.
+    // These six fields belong to LegacyMobileFormActivity and are written last.
     injectSession(instance, ownSessionProvider.get());
     injectFeedService(instance, ownFeedServiceProvider.get());
     injectFormService(instance, ownFormServiceProvider.get());
     injectAnalyticsService(instance, ownAnalyticsServiceProvider.get());
     injectFileManager(instance, ownFileManagerProvider.get());
+    injectLocationUpdatesProvider(instance, ownLocationUpdatesProvider.get());
   }
 
   /**
@@ -231,5 +238,11 @@ public final class LegacyMobileFormActivity_MembersInjector implements MembersIn
   public static void injectFileManager(LegacyMobileFormActivity instance,
       FileManager fileManager) {
     instance.fileManager = fileManager;
+  }
+
+  @InjectedFieldSignature("com.talsatra.android.ui.LegacyMobileFormActivity.locationUpdatesProvider")
+  public static void injectLocationUpdatesProvider(LegacyMobileFormActivity instance,
+      LocationUpdatesProvider locationUpdatesProvider) {
+    instance.locationUpdatesProvider = locationUpdatesProvider;
   }
 }

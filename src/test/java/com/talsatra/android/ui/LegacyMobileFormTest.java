@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -111,6 +114,32 @@ public class LegacyMobileFormTest {
     idleUntil("the upload", () -> uploads().length() == uploads + 1);
     submit(claim);
     assertEquals("receipt.txt", uploads().getJSONObject(lastValues().getString("receipt")).getString("name"));
+  }
+
+  @Test
+  public void showsTheDevicesFixesInTheLocationFieldAndSubmitsTheLast() throws Exception {
+    shadowOf(StandIn.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LegacyMobileFormActivity form = openLegacyTask("Review stock levels", "Shelf location");
+    type(form, "Note *", "Shelf C is full");
+    TextView shown = form.findViewById(R.id.current_location);
+    form.findViewById(R.id.get_location).performClick();
+    giveFix(48.5, 2.25);
+    assertEquals("48\u00B0 30' 0\" N, 2\u00B0 15' 0\" E", shown.getText().toString());
+    giveFix(51.5, -0.125);
+    form.findViewById(R.id.get_location).performClick();
+    assertEquals("51\u00B0 30' 0\" N, 0\u00B0 7' 30\" W", shown.getText().toString());
+    submit(form);
+    assertEquals("51.5,-0.125", lastValues().getString("shelf"));
+  }
+
+  /** The device's location service reports an accurate fix. */
+  private static void giveFix(double latitude, double longitude) {
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(latitude);
+    fix.setLongitude(longitude);
+    fix.setAccuracy(5);
+    shadowOf(StandIn.app().getSystemService(LocationManager.class)).simulateLocation(fix);
+    ShadowLooper.idleMainLooper();
   }
 
   private static void type(Activity form, String label, String text) {

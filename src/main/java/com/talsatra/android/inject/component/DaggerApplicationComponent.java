@@ -5364,6 +5364,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       LegacyMobileFormActivity_MembersInjector.injectFormService(instance, formServiceProvider.get());
       LegacyMobileFormActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
       LegacyMobileFormActivity_MembersInjector.injectFileManager(instance, fileManagerProvider.get());
+      LegacyMobileFormActivity_MembersInjector.injectLocationUpdatesProvider(instance, bindLocationUpdatesProvider.get());
       return instance;
     }
   }

@@ -11,6 +11,7 @@ import com.talsatra.android.R;
 import com.talsatra.android.dui.ReevaluationEngine;
 import com.talsatra.android.inject.component.ApplicationComponent;
 import com.talsatra.android.model.LabelValue;
+import com.talsatra.android.model.forms.listeners.PermissionListener;
 import com.talsatra.android.ui.FieldHelper;
 import com.talsatra.android.ui.forms.LocationInputView;
 import com.talsatra.android.ui.forms.ValueSetter;
@@ -22,7 +23,7 @@ import javax.inject.Inject;
  * The device location of a pre-SAIL form, found with the location service and submitted as
  * "latitude,longitude".
  */
-public class LocationField extends Field implements LocationListener {
+public class LocationField extends Field implements LocationListener, PermissionListener {
   @Inject LocationUpdatesProvider locationUpdatesProvider;
 
   private LocationInputView.LocationInputViewValue value;
@@ -62,6 +63,14 @@ public class LocationField extends Field implements LocationListener {
   public void onLocationChanged(Location location) {
     if (view != null) {
       view.newLocation(location);
+    }
+  }
+
+  /** Location may be used: the tapped locate asks the view for a fix. */
+  @Override
+  public void onPermissionGranted(int requestCode) {
+    if (view != null) {
+      view.getLocation();
     }
   }
 
