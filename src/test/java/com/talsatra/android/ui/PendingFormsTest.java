@@ -2,6 +2,7 @@ package com.talsatra.android.ui;
 
 import static com.talsatra.android.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,7 @@ public class PendingFormsTest {
     PendingFormsActivity pending = Robolectric.buildActivity(PendingFormsActivity.class,
         new Intent(StandIn.app(), PendingFormsActivity.class)).setup().get();
     idleUntil("the pending form", () -> SailFormTest.findText(pending.getWindow().getDecorView(), "Count spare parts") != null);
+    assertNull(RecordsTest.findText(pending.getWindow().getDecorView(), "No pending forms"));
     return pending;
   }
 

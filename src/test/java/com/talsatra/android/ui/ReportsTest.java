@@ -2,6 +2,7 @@ package com.talsatra.android.ui;
 
 import static com.talsatra.android.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ public class ReportsTest {
   public void reportsTabOpensAReport() throws Exception {
     HomeActivity home = RecordsTest.openTab(3);
     idleUntil("the reports", () -> RecordsTest.findText(home.getWindow().getDecorView(), "Tasks by Status") != null);
+    assertNull(RecordsTest.findText(home.getWindow().getDecorView(), "No items"));
     RecordsTest.tap(RecordsTest.findText(home.getWindow().getDecorView(), "Tasks by Status"));
 
     Intent started = shadowOf(home).getNextStartedActivity();

@@ -291,7 +291,7 @@ public class TalsatraListFragment<itemType> extends OfflineAwareListFragment imp
         }
 
         // The no-items text stays hidden while loading, that is, while items is null.
-        noItemsText.setVisibility(items == null ? View.GONE : View.VISIBLE);
+        noItemsText.setVisibility(items == null || !items.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**

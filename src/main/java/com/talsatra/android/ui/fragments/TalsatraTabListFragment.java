@@ -260,7 +260,7 @@ public abstract class TalsatraTabListFragment<ItemType> extends AutoLoaderReatta
         } else {
             hideLoadingView();
         }
-        noItemsText.setVisibility(items == null ? View.GONE : View.VISIBLE);
+        noItemsText.setVisibility(items == null || !items.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     protected void showLoadingView() {
