@@ -136,7 +136,7 @@ public class FeedAdapter extends BaseAdapter {
     holder.inlineCommentCountView.setText(String.valueOf(entry.getTotalComments()));
     setVisible(holder.commentContainer, interactive && entry.getPostCommentUrl() != null);
     setVisible(holder.approveButton, interactive && (entry.isApprovalTask() || entry.isSocialTask()));
-    holder.approveButton.setText(entry.isSocialTask() ? R.string.close : R.string.accept_task_title);
+    holder.approveButton.setText(entry.isSocialTask() ? R.string.close : R.string.approve_task);
     if (!interactive) {
       return;
     }
