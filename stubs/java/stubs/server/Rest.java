@@ -637,7 +637,11 @@ final class Rest {
         String rb = r.base + "/rest/a/uicontainer/latest/reports";
         if (r.is("GET", "rest", "a", "uicontainer", "latest", "reports")) {
             List<Object> list = new ArrayList<>();
+            String q = r.query.getOrDefault("q", "").toLowerCase();
             for (Map<String, Object> rep : st.reports) {
+                if (!(rep.get("name") + " " + rep.get("description")).toLowerCase().contains(q)) {
+                    continue;
+                }
                 list.add(Json.obj("name", rep.get("name"), "title", rep.get("name"), "description", rep.get("description"),
                         "detailsUri", rb + "/" + rep.get("id")));
             }

@@ -74,7 +74,7 @@ public class LinkTapTest {
   }
 
   /** A link as the server writes it in its typed-value content, read with the app's type service. */
-  private static AbstractCdt link(String json) {
+  static AbstractCdt link(String json) {
     TypeService types = TalsatraApplication.applicationComponent.getSessionManager().getTypeService();
     return (AbstractCdt) CdtModelFactory.create(Utils.getIsTypedValue(JsonConverter.fromJson(json, new JsonContext(types)), types),
         types);

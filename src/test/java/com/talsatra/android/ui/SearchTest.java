@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
 
-/** Searching the news: the news tab's search opens the search screen, a query lists the matching entries and is kept as a suggestion. */
+/** Searching the news: the news tab's search opens the search screen, a query lists the matching entries and is kept as a suggestion; news and reports tab links with a search term open the results for it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
   private StubServer server;
@@ -66,6 +66,24 @@ public class SearchTest {
     box.setQuery("no such words", true);
     idleUntil("no results", () -> results(search).isEmpty());
     idleUntil("the empty text", () -> RecordsTest.findText(search.getWindow().getDecorView(), search.getString(R.string.no_results_found)) != null);
+  }
+
+  @Test
+  public void searchLinksOpenTheResultsForTheirTerm() throws Exception {
+    HomeActivity home = RecordsTest.openTab(0);
+    idleUntil("the search link", () -> home.session.getSearchUrl() != null);
+    home.onLinkTapped(LinkTapTest.link("{\"#t\":\"TempoNewsTabLink\",\"searchTerm\":\"budget\"}"));
+    Intent started = shadowOf(home).getNextStartedActivity();
+    assertEquals(FeedSearchResultsActivity.class.getName(), started.getComponent().getClassName());
+    FeedSearchResultsActivity news = Robolectric.buildActivity(FeedSearchResultsActivity.class, started).setup().get();
+    idleUntil("the news results", () -> results(news).size() == 1);
+    assertEquals("Budget review meeting moved to Thursday.", results(news).get(0));
+
+    home.onLinkTapped(LinkTapTest.link("{\"#t\":\"TempoReportsTabLink\",\"searchTerm\":\"status\"}"));
+    started = shadowOf(home).getNextStartedActivity();
+    assertEquals(ReportSearchResultsActivity.class.getName(), started.getComponent().getClassName());
+    ReportSearchResultsActivity reports = Robolectric.buildActivity(ReportSearchResultsActivity.class, started).setup().get();
+    idleUntil("the report results", () -> RecordsTest.findText(reports.getWindow().getDecorView(), "Tasks by Status") != null);
   }
 
   private static List<String> results(FeedSearchResultsActivity search) {
