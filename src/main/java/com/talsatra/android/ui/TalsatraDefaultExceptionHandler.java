@@ -53,12 +53,15 @@ public class TalsatraDefaultExceptionHandler implements Thread.UncaughtException
         if (logFile == null || !logFile.exists() || logFile.length() == 0) {
             return null;
         }
+        // Moved aside, since the home screen deletes the current log right after.
+        File previousLog = new File(logFile.getParentFile(), "Previous" + logFile.getName());
+        logFile.renameTo(previousLog);
         new AlertDialog.Builder(activity)
             .setTitle(R.string.generic_error_title)
             .setMessage(R.string.generic_error)
-            .setPositiveButton(R.string.send_logs_chooser, new HomeActivitySendReportOnClickListener(activity, logFile))
-            .setNegativeButton(R.string.clear, new HomeActivityDeleteLogOnClickListener(activity, logFile))
+            .setPositiveButton(R.string.send_logs_chooser, new HomeActivitySendReportOnClickListener(activity, previousLog))
+            .setNegativeButton(R.string.clear, new HomeActivityDeleteLogOnClickListener(activity, previousLog))
             .show();
-        return logFile;
+        return previousLog;
     }
 }

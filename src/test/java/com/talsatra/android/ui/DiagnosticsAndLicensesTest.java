@@ -2,11 +2,15 @@ package com.talsatra.android.ui;
 
 import static com.talsatra.android.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.preference.Preference;
 import android.preference.PreferenceGroup;
@@ -20,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.common.io.CharStreams;
 import com.talsatra.android.R;
 
+import java.io.FileNotFoundException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
@@ -29,8 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** J28 and J39: the diagnostics log is shared as a file through the app's file provider; the licences are listed. */
+/** J28 and J39: the diagnostics log is shared as a file through the app's file provider; the licences are listed; after a crash the home screen offers its log. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsAndLicensesTest {
 
@@ -60,6 +66,39 @@ public class DiagnosticsAndLicensesTest {
     } finally {
       settings.diagnosticsService.stopDiagnostics();
     }
+  }
+
+  @Test
+  public void afterACrashTheHomeScreenOffersToSendOrClearItsLog() throws Exception {
+    Robolectric.buildActivity(HomeActivity.class).setup();
+    crash("first crash");
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    shadowOf(home).clearNextStartedActivities();
+    ComponentName systemChooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+    shadowOf(home.getPackageManager()).addActivityIfNotPresent(systemChooser);
+    shadowOf(home.getPackageManager()).addIntentFilterForActivity(systemChooser, new IntentFilter(Intent.ACTION_CHOOSER));
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
+    Intent chooser = shadowOf(home).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+    String text = CharStreams.toString(new InputStreamReader(
+        home.getContentResolver().openInputStream(shared), StandardCharsets.UTF_8));
+    assertTrue(text, text.contains("first crash"));
+
+    crash("second crash");
+    Robolectric.buildActivity(HomeActivity.class).setup();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    ShadowLooper.idleMainLooper();
+    assertThrows(FileNotFoundException.class, () -> home.getContentResolver().openInputStream(shared));
+  }
+
+  private static void crash(String message) throws InterruptedException {
+    Thread thread = new Thread(() -> {
+      throw new IllegalStateException(message);
+    });
+    thread.start();
+    thread.join();
   }
 
   @Test
