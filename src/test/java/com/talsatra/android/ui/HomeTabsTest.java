@@ -4,12 +4,17 @@ import static com.talsatra.android.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.AlertDialog;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import androidx.fragment.app.ListFragment;
 
+import com.talsatra.android.R;
 import com.talsatra.android.StandIn;
 import com.talsatra.android.model.FeedEntry;
+import com.talsatra.android.model.TempoFilter;
+import com.talsatra.android.ui.adapters.FeedEntryHolder;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -27,12 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 import stubs.server.StubServer;
 
-/** J1, J10, J12: the home screen's news and tasks tabs list the entries of the server's feeds, in order. */
+/** J1, J10, J12: the home screen's news and tasks tabs list the entries of the server's feeds, in order; the news filter header switches the filter. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
   private StubServer server;
@@ -60,6 +66,45 @@ public class HomeTabsTest {
     home.getWindow().getDecorView().findViewWithTag(HomeActivity.TAG_TASKS).performClick();
     idleUntil("the task entries", () -> shown(home, HomeActivity.TAG_TASKS).equals(tasks));
     assertEquals(news, shown(home, HomeActivity.TAG_NEWS));
+  }
+
+  @Test
+  public void theNewsFilterHeaderSwitchesToStarredThenSent() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    idleUntil("the news entries", () -> !shown(home, HomeActivity.TAG_NEWS).isEmpty());
+    ListView list = ((ListFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_NEWS)).getListView();
+    List<String> starred = List.of(shown(home, HomeActivity.TAG_NEWS).get(0));
+    ((FeedEntryHolder) list.getAdapter().getView(list.getHeaderViewsCount(), null, list).getTag()).getStarIcon().performClick();
+    idleUntil("the star at the server", () -> starredAtServer().equals(starred));
+
+    pickFilter(home, list, "Starred");
+    idleUntil("the starred entries", () -> shown(home, HomeActivity.TAG_NEWS).equals(starred));
+    pickFilter(home, list, "Sent");
+    List<String> sent = serverFeed("?f=myposts");
+    assertFalse(sent.isEmpty());
+    idleUntil("the sent entries", () -> shown(home, HomeActivity.TAG_NEWS).equals(sent));
+  }
+
+  private List<String> starredAtServer() {
+    try {
+      return serverFeed("?f=starred");
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Taps the list's filter header and, in the dialog it opens, the filter with this name. */
+  private static void pickFilter(HomeActivity home, ListView list, String name) throws Exception {
+    list.getAdapter().getView(0, null, list).findViewById(R.id.tempo_filter_container).performClick();
+    idleUntil("the filter dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    ListView filters = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    for (int i = 0; i < filters.getAdapter().getCount(); i++) {
+      if (name.equals(((TempoFilter) filters.getAdapter().getItem(i)).getDisplayName())) {
+        filters.performItemClick(filters.getAdapter().getView(i, null, filters), i, i);
+        return;
+      }
+    }
+    throw new AssertionError("no filter " + name);
   }
 
   /** The ids of the entries the tab's list holds, in order. */
