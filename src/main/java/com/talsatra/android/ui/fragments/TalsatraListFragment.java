@@ -234,8 +234,8 @@ public class TalsatraListFragment<itemType> extends OfflineAwareListFragment imp
 
         items = itemsToLoadInList;
 
-        // items is non-null at this point, so the loading view is always hidden and the no-items
-        // text made visible.
+        // items is non-null at this point, so the loading view is always hidden; the no-items
+        // text shows when the list is empty.
         updateMessageView();
 
         // Setup the item adapter.
