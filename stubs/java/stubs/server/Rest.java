@@ -245,6 +245,11 @@ final class Rest {
         if (t != null) {
             contents.add(readOnly("Task", (String) t.get("name")));
         }
+        if (t != null && t.get("document") != null) {
+            // The task's document (by its opaque id), shown in an image gallery.
+            contents.add(Json.obj("#t", "ImageGalleryField", "label", "Photo", "size", "STANDARD",
+                    "images", Json.list(Json.obj("#t", "DocumentImage", "altText", "Photo", "_opaqueId", "doc" + t.get("document")))));
+        }
         for (Map<String, Object> f : (List<Map<String, Object>>) form.get("fields")) {
             String name = (String) f.get("name");
             Object v = values.get(name);

@@ -605,9 +605,11 @@ public class FormService {
             try {
                 final ClientHttpRequest request = requestFactory.createRequest(new URI(url), HttpMethod.GET);
                 TalsatraRequest.markAsOfflineFormAttachment(request.getHeaders());
-                // The returned response is not examined. result turns false only when building the
-                // URI, creating the request or executing it throws.
-                request.execute();
+                // result turns false when the answer is not 200 OK, or when building the URI,
+                // creating the request or executing it throws.
+                if (request.execute().getStatusCode() != HttpStatus.OK) {
+                    result = false;
+                }
             } catch (Exception e) {
                 Timber.e(e, "Fail to download attachment", url);
                 // When offline, the remaining urls are not attempted. Any other failure makes the

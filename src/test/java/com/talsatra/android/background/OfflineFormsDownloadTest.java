@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.talsatra.android.StandIn;
 import com.talsatra.android.database.AccountDataDb;
 import com.talsatra.android.database.CachedResponseTable.CacheRegion;
+import com.talsatra.android.database.CachedResponseTable.OfflineFormState;
 import com.talsatra.android.model.Account;
 import com.talsatra.android.model.CachedResponse;
 import com.talsatra.android.ui.HomeActivity;
@@ -61,14 +62,41 @@ public class OfflineFormsDownloadTest {
 
     AccountDataDb data = accounts().getAccountDataProvider().get(alice);
     idleUntil("the forms stored", () -> cached(data, CacheRegion.OFFLINE_ACTION).size() == 1
-        && cached(data, CacheRegion.OFFLINE_TASK).size() == 1);
+        && cached(data, CacheRegion.OFFLINE_TASK).size() == 2);
     Map.Entry<String, CachedResponse> action = cached(data, CacheRegion.OFFLINE_ACTION).entrySet().iterator().next();
     assertTrue(action.getKey(), action.getKey().contains("/actions/latest/new-expense/"));
     assertTrue(action.getValue().getOfflineFormState().isFormDownloaded());
     assertTrue(action.getValue().getHttpHeaders().getFirst(HASH).startsWith("form-expense-"));
-    Map.Entry<String, CachedResponse> task = cached(data, CacheRegion.OFFLINE_TASK).entrySet().iterator().next();
-    assertTrue(task.getKey(), task.getKey().contains("/task/latest/102/"));
-    assertEquals("form-inventory-", task.getValue().getHttpHeaders().getFirst(HASH).substring(0, "form-inventory-".length()));
+    CachedResponse task = cachedTask(data, "102");
+    assertEquals("form-inventory-", task.getHttpHeaders().getFirst(HASH).substring(0, "form-inventory-".length()));
+  }
+
+  @Test
+  public void keepsAnOfflineTasksDocumentForOfflineUseAndMarksAMissingOne() throws Exception {
+    Account alice = StandIn.signIn(server, "alice", "alice-pass");
+    StandIn.network(true);
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+    AccountDataDb data = accounts().getAccountDataProvider().get(alice);
+    idleUntil("the task forms stored", () -> state(data, "102") == OfflineFormState.ALL_CACHED
+        && state(data, "101") == OfflineFormState.ATTACHMENT_DOWNLOAD_FAILED);
+    Map<String, CachedResponse> attachments = cached(data, CacheRegion.OFFLINE_FORM_ATTACHMENT);
+    assertEquals(1, attachments.size());
+    assertTrue(attachments.keySet().toString(), attachments.keySet().iterator().next().endsWith("/rest/a/docs/latest/doc1"));
+  }
+
+  private static OfflineFormState state(AccountDataDb data, String taskId) {
+    CachedResponse task = cachedTask(data, taskId);
+    return task == null ? null : task.getOfflineFormState();
+  }
+
+  private static CachedResponse cachedTask(AccountDataDb data, String taskId) {
+    for (Map.Entry<String, CachedResponse> task : cached(data, CacheRegion.OFFLINE_TASK).entrySet()) {
+      if (task.getKey().contains("/task/latest/" + taskId + "/")) {
+        return task.getValue();
+      }
+    }
+    return null;
   }
 
   private static Map<String, CachedResponse> cached(AccountDataDb data, CacheRegion region) {

@@ -5,20 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.talsatra.android.dui.ReevaluationEngine;
+import com.talsatra.android.model.forms.interfaces.HasAttachments;
 import com.talsatra.android.model.forms.listeners.ScrollPositionChangeListener;
 import com.talsatra.android.ui.FieldHelper;
 import com.talsatra.android.ui.forms.ImageGalleryView;
+import com.talsatra.uri.AbstractDocumentImageUriTemplate;
 import com.talsatra.uri.DocumentImageUriTemplateFactory;
 import com.talsatra.uri.DocumentLinkUriTemplate;
 import com.talsatra.uri.UriTemplateProvider;
 import com.torneno.core.expr.portable.cdt.ImageSize;
+import com.torneno.type.cdt.DocumentImage;
+import com.google.common.collect.Sets;
 
 import java.util.List;
+import java.util.Set;
 
 /**
  * Read-only gallery of images (documents or web images). Images load once they scroll into view.
  */
-public class ImageGalleryField extends AbstractImageContainerField implements GridLayoutComponent, ScrollPositionChangeListener {
+public class ImageGalleryField extends AbstractImageContainerField implements GridLayoutComponent, ScrollPositionChangeListener, HasAttachments {
   private List<Object> images;
   private ImageSize size = ImageSize.DEFAULT;
   private UriTemplateProvider uriTemplateProvider;
@@ -54,6 +59,19 @@ public class ImageGalleryField extends AbstractImageContainerField implements Gr
   @Override
   public View buildViewForGridLayout(LayoutInflater inflater, ViewGroup parent, FieldHelper<?> helper, ReevaluationEngine engine) {
     return buildInput(inflater, parent, helper, engine);
+  }
+
+  /** The full-size urls of the document images, which an offline form's gallery loads. */
+  @Override
+  public Set<String> getAttachmentUrls() {
+    Set<String> urls = Sets.newHashSet();
+    AbstractDocumentImageUriTemplate fullSizeTemplate = new DocumentImageUriTemplateFactory(uriTemplateProvider).getFullSizeUriTemplate();
+    for (Object image : images) {
+      if (image instanceof DocumentImage && fullSizeTemplate != null) {
+        urls.add(fullSizeTemplate.getImageUrl((DocumentImage) image));
+      }
+    }
+    return urls;
   }
 
   @Override
