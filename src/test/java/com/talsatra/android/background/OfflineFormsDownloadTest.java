@@ -7,11 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.talsatra.android.R;
 import com.talsatra.android.StandIn;
 import com.talsatra.android.database.AccountDataDb;
 import com.talsatra.android.database.CachedResponseTable.CacheRegion;
@@ -19,8 +27,14 @@ import com.talsatra.android.database.CachedResponseTable.OfflineFormState;
 import com.talsatra.android.model.Account;
 import com.talsatra.android.model.CachedResponse;
 import com.talsatra.android.ui.HomeActivity;
+import com.talsatra.android.ui.ImageViewerActivity;
+import com.talsatra.android.ui.SailFormActivity;
+import com.talsatra.android.ui.SitesTaskListActivity;
+import com.talsatra.android.ui.forms.SafeImageView;
+import com.talsatra.android.widget.NonFocusingScrollView;
 
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +46,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.server.StubServer;
 
-/** J19: once home has loaded, the background download keeps the offline-enabled actions' and tasks' forms, with their hashes. */
+/**
+ * J19: once home has loaded, the background download keeps the offline-enabled actions' and tasks' forms, with their hashes,
+ * and the documents the forms show; a form whose document is missing is marked as such.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineFormsDownloadTest {
   private static final String HASH = "X-Talsatra-Offline-Cached-Form-Hash";
@@ -83,6 +100,61 @@ public class OfflineFormsDownloadTest {
     Map<String, CachedResponse> attachments = cached(data, CacheRegion.OFFLINE_FORM_ATTACHMENT);
     assertEquals(1, attachments.size());
     assertTrue(attachments.keySet().toString(), attachments.keySet().iterator().next().endsWith("/rest/a/docs/latest/doc1"));
+
+    // The tasks list marks the task whose document is missing.
+    home.onDrawerItemClick(R.id.drawer_item_tasks);
+    SitesTaskListActivity tasks = Robolectric.buildActivity(SitesTaskListActivity.class, shadowOf(home).getNextStartedActivity())
+        .setup().get();
+    RecyclerView list = tasks.findViewById(R.id.task_list);
+    idleUntil("the task rows", () -> row(list, "Approve travel request") != null && row(list, "Count spare parts") != null);
+    assertEquals(View.VISIBLE, row(list, "Approve travel request").findViewById(R.id.entry_warning).getVisibility());
+    assertEquals(View.GONE, row(list, "Count spare parts").findViewById(R.id.entry_warning).getVisibility());
+
+    // Offline, the other task's form opens from the cache and shows its document, which the cache also serves.
+    StandIn.network(false);
+    row(list, "Count spare parts").findViewById(R.id.task_item).performClick();
+    Intent[] started = new Intent[1];
+    idleUntil("the form screen", () -> (started[0] = shadowOf(tasks).getNextStartedActivity()) != null);
+    SailFormActivity form = Robolectric.buildActivity(SailFormActivity.class, started[0]).setup().get();
+    View page = form.getWindow().getDecorView();
+    idleUntil("the form's gallery", () -> first(page, v -> v instanceof SafeImageView) != null);
+    // The gallery loads its images once the form is scrolled.
+    ((NonFocusingScrollView) first(page, v -> v instanceof NonFocusingScrollView)).scrollBy(0, 100);
+    idleUntil("the document in the form", () -> first(page, OfflineFormsDownloadTest::showsBitmap) != null);
+
+    // Tapped, it opens in the image viewer.
+    first(page, v -> v instanceof SafeImageView).performClick();
+    idleUntil("the image viewer", () -> (started[0] = shadowOf(form).getNextStartedActivity()) != null);
+    ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, started[0]).setup().get();
+    idleUntil("the document in the viewer", () -> first(viewer.getWindow().getDecorView(), OfflineFormsDownloadTest::showsBitmap) != null);
+  }
+
+  private static boolean showsBitmap(View view) {
+    return view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable;
+  }
+
+  /** The first view of the tree, in view order, that passes the test. */
+  private static View first(View view, Predicate<View> test) {
+    if (test.test(view)) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = first(((ViewGroup) view).getChildAt(i), test);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static View row(RecyclerView list, String title) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View row = list.getChildAt(i);
+      if (title.contentEquals(((TextView) row.findViewById(R.id.task_title)).getText())) {
+        return row;
+      }
+    }
+    return null;
   }
 
   private static OfflineFormState state(AccountDataDb data, String taskId) {

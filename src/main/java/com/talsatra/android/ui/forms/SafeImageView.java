@@ -154,9 +154,10 @@ public class SafeImageView extends LinearLayout {
     }
   }
 
+  /** A tap on the image reaches the listener with this view, the gallery's child. */
   public void setOnImageClickListener(OnClickListener listener) {
-    imageView.setOnClickListener(listener);
-    imageView.setClickable(listener != null);
+    setOnClickListener(listener);
+    setClickable(listener != null);
   }
 
   public void setShowImageErrorMessage(boolean show) {
