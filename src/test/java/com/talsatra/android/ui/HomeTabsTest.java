@@ -3,10 +3,13 @@ package com.talsatra.android.ui;
 import static com.talsatra.android.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.ListFragment;
 
@@ -15,6 +18,7 @@ import com.talsatra.android.StandIn;
 import com.talsatra.android.model.FeedEntry;
 import com.talsatra.android.model.TempoFilter;
 import com.talsatra.android.ui.adapters.FeedEntryHolder;
+import com.talsatra.android.widget.ScrollStopEventListView;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -38,7 +42,7 @@ import org.w3c.dom.Node;
 
 import stubs.server.StubServer;
 
-/** J1, J10, J12: the home screen's news and tasks tabs list the entries of the server's feeds, in order; the news filter header switches the filter. */
+/** J1, J10, J12: the home screen's news and tasks tabs list the entries of the server's feeds, in order; the news filter header switches the filter; the news list says where it ends. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
   private StubServer server;
@@ -83,6 +87,23 @@ public class HomeTabsTest {
     List<String> sent = serverFeed("?f=myposts");
     assertFalse(sent.isEmpty());
     idleUntil("the sent entries", () -> shown(home, HomeActivity.TAG_NEWS).equals(sent));
+  }
+
+  @Test
+  public void theEndOfTheNewsSaysThereAreNoMoreEntries() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    idleUntil("the news entries", () -> !shown(home, HomeActivity.TAG_NEWS).isEmpty());
+    ScrollStopEventListView list = (ScrollStopEventListView) ((ListFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_NEWS)).getListView();
+    View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+    TextView text = footer.findViewById(R.id.loading_feed_footer_text);
+    // Each scroll to the bottom loads the next page; the end text shows once there is none.
+    idleUntil("the last page", () -> {
+      list.onScroll(list, 0, list.getAdapter().getCount(), list.getAdapter().getCount());
+      return text.getVisibility() == View.VISIBLE;
+    });
+    assertEquals("No more entries", text.getText().toString());
+    assertEquals(View.INVISIBLE, footer.findViewById(R.id.loading_feed_footer_progress_bar).getVisibility());
+    assertTrue(shown(home, HomeActivity.TAG_NEWS).size() > serverFeed("").size());
   }
 
   private List<String> starredAtServer() {
