@@ -589,7 +589,7 @@ final class Rest {
                 startForm(s, r, st.action((String) page.get("action")));
                 return;
             case "records":
-                sendUi(s, r, 200, recordList(st, (String) page.get("recordType")), null, null);
+                sendUi(s, r, 200, recordList(st, (String) page.get("recordType"), ""), null, null);
                 return;
             case "report":
                 sendUi(s, r, 200, reportUi(st, st.report((String) page.get("report"))), null, null);
@@ -667,7 +667,7 @@ final class Rest {
                             Json.obj("rel", "filter-news", "title", "News", "href", rb + "ref/" + g[5] + "/news")),
                     "entries", relatedActions(s, r, ref[0].equals("users") ? st.user(id) : null)))));
         } else if (r.is("GET", "rest", "a", "records", "latest", "*", "ui") && st.recordType(g[4]) != null) {
-            sendUi(s, r, 200, recordList(st, g[4]), null, null);
+            sendUi(s, r, 200, recordList(st, g[4], r.query.getOrDefault("q", "").toLowerCase()), null, null);
         } else if (r.is("GET", "rest", "a", "records", "latest", "*", "*", "ui")) {
             return recordUi(s, r, g[4], g[5]);
         } else {
@@ -717,7 +717,8 @@ final class Rest {
         return true;
     }
 
-    static Map<String, Object> recordList(Store st, String typeId) {
+    /** The records of a type whose field values contain q (lower case; "" for all). */
+    static Map<String, Object> recordList(Store st, String typeId, String q) {
         Map<String, Object> rt = st.recordType(typeId);
         List<Object> rows = new ArrayList<>();
         for (Map<String, Object> rec : st.records(typeId)) {
@@ -727,7 +728,9 @@ final class Rest {
                     b.append(b.length() > 0 ? ", " : "").append(rec.get(f));
                 }
             }
-            rows.add(readOnly("#" + rec.get("id"), b.toString()));
+            if (b.toString().toLowerCase().contains(q)) {
+                rows.add(readOnly("#" + rec.get("id"), b.toString()));
+            }
         }
         return page((String) rt.get("name"), rows);
     }

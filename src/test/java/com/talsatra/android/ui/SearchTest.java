@@ -4,6 +4,7 @@ import static com.talsatra.android.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.SearchManager;
 import android.content.Intent;
 import android.database.Cursor;
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
 
-/** Searching the news: the news tab's search opens the search screen, a query lists the matching entries and is kept as a suggestion; news and reports tab links with a search term open the results for it. */
+/** Searching the news: the news tab's search opens the search screen, a query lists the matching entries and is kept as a suggestion; news and reports tab links and record type links with a search term open the results for it */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
   private StubServer server;
@@ -84,6 +85,17 @@ public class SearchTest {
     assertEquals(ReportSearchResultsActivity.class.getName(), started.getComponent().getClassName());
     ReportSearchResultsActivity reports = Robolectric.buildActivity(ReportSearchResultsActivity.class, started).setup().get();
     idleUntil("the report results", () -> RecordsTest.findText(reports.getWindow().getDecorView(), "Tasks by Status") != null);
+  }
+
+  @Test
+  public void recordTypeLinksWithASearchTermListTheMatchingRecords() throws Exception {
+    HomeActivity home = RecordsTest.openTab(0);
+    for (String term : new String[] {"taxi", "zebra"}) {
+      home.onLinkTapped(LinkTapTest.link("{\"#t\":\"TempoRecordTypeLink\",\"urlstub\":\"expenses\",\"searchTerm\":\"" + term + "\"}"));
+      Activity list = Robolectric.buildActivity(ReactSailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+      idleUntil("the records", () -> RecordsTest.reactProperty(list, "payload").contains("Expenses"));
+      assertEquals(term.equals("taxi"), RecordsTest.reactProperty(list, "payload").contains("Taxi to airport"));
+    }
   }
 
   private static List<String> results(FeedSearchResultsActivity search) {
