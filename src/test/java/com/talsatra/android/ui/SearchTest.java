@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
 
-/** Searching the news: the news tab's search opens the search screen, a query lists the matching entries and is kept as a suggestion; news and reports tab links and record type links with a search term open the results for it */
+/** Searching the news: the news tab's search opens the search screen, a query lists the matching entries and is kept as a suggestion; news and reports tab links and record type links with a search term open the results for it, or say there are none. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
   private StubServer server;
@@ -95,6 +95,20 @@ public class SearchTest {
       Activity list = Robolectric.buildActivity(ReactSailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
       idleUntil("the records", () -> RecordsTest.reactProperty(list, "payload").contains("Expenses"));
       assertEquals(term.equals("taxi"), RecordsTest.reactProperty(list, "payload").contains("Taxi to airport"));
+    }
+  }
+
+  @Test
+  public void reportSearchWithNoMatchSaysSo() throws Exception {
+    HomeActivity home = RecordsTest.openTab(0);
+    for (String term : new String[] {"status", "zebra"}) {
+      home.onLinkTapped(LinkTapTest.link("{\"#t\":\"TempoReportsTabLink\",\"searchTerm\":\"" + term + "\"}"));
+      View screen = Robolectric.buildActivity(ReportSearchResultsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get()
+          .getWindow().getDecorView();
+      String none = home.getString(R.string.no_results_found);
+      String shown = term.equals("zebra") ? none : "Tasks by Status";
+      idleUntil(shown, () -> RecordsTest.findText(screen, shown) != null);
+      assertEquals(term.equals("zebra"), RecordsTest.findText(screen, none) != null);
     }
   }
 

@@ -2,9 +2,11 @@ package com.talsatra.android.ui.fragments;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.loader.content.Loader;
 
+import com.talsatra.android.R;
 import com.talsatra.android.model.reports.Report;
 import com.talsatra.android.service.SearchService;
 import com.talsatra.android.ui.tasks.AbstractSearchQueryLoader;
@@ -34,6 +36,12 @@ public class ReportSearchListFragment extends TalsatraListFragment<Report> imple
         lastQuery = query;
         items = null;
         createOrRestartLoader(LOADER_LOAD_DATA);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setNoItemsResourceId(R.string.no_results_found);
     }
 
     @Override
