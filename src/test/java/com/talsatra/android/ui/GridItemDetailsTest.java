@@ -20,6 +20,8 @@ import com.talsatra.android.ui.forms.ChartView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +97,13 @@ public class GridItemDetailsTest {
         "{\"y\":30.5}", "{\"y\":45.0}", "{\"y\":52.75}", "\"name\":\"2024\"", "{\"y\":35.0}", "{\"y\":41.5}", "{\"y\":66.0}"}) {
       assertTrue(drawn, columns.contains(drawn));
     }
+    // The page's scripts (jQuery, Highcharts) are packaged as the app's assets.
+    Matcher src = Pattern.compile("src=\"([^\"]+)\"").matcher(Shadow.<ShadowWebView>extract(webViewOf(charts.get(0))).getLastLoadDataWithBaseURL().data);
+    int scripts = 0;
+    for (; src.find(); scripts++) {
+      form.getAssets().open(src.group(1)).close();
+    }
+    assertEquals(2, scripts);
 
     WebView pieWeb = webViewOf(charts.get(0));
     long now = SystemClock.uptimeMillis();
