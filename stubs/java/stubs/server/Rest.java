@@ -647,7 +647,7 @@ final class Rest {
         } else if (r.is("GET", "rest", "a", "records", "latest", "ref", "*", "news")) {
             List<Map<String, Object>> news = new ArrayList<>();
             for (Map<String, Object> e : st.feed(r.user, "everything", null)) {
-                if (g[5].equals(e.get("record"))) {
+                if (g[5].equals(e.get("record")) || g[5].equals("users:" + e.get("author"))) {
                     news.add(e);
                 }
             }
@@ -664,12 +664,15 @@ final class Rest {
             String rb = r.base + "/rest/a/records/latest/";
             StubServer.send(r.ex, 200, StubServer.ATOM_JSON, Json.write(Json.obj("feed", Json.obj("id", g[5], "title", title,
                     "links", Json.list(Json.obj("rel", "filter-summary", "title", "Summary", "href", rb + ref[0] + "/" + id + "/ui"),
-                            Json.obj("rel", "filter-news", "title", "News", "href", rb + "ref/" + g[5] + "/news")),
+                            Json.obj("rel", "filter-news", "title", "News", "href", rb + ref[0] + "/" + id + "/news")),
                     "entries", relatedActions(s, r, ref[0].equals("users") ? st.user(id) : null)))));
         } else if (r.is("GET", "rest", "a", "records", "latest", "*", "ui") && st.recordType(g[4]) != null) {
             sendUi(s, r, 200, recordList(st, g[4]), null, null);
         } else if (r.is("GET", "rest", "a", "records", "latest", "*", "*", "ui")) {
             return recordUi(s, r, g[4], g[5]);
+        } else if (r.is("GET", "rest", "a", "records", "latest", "*", "*", "news")) {
+            sendUi(s, r, 200, page("News", Json.list(Json.obj("#t", "RecordNewsField", "_cId", "news", "recordNews",
+                    Json.obj("#t", "RecordLink", "dashboard", "news", "_recordRef", g[4] + ":" + g[5])))), null, null);
         } else {
             return false;
         }

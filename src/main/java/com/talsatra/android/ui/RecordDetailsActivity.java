@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import com.talsatra.android.R;
 import com.talsatra.android.model.Link;
+import com.talsatra.android.model.NavigationItem;
 import com.talsatra.android.model.records.RecordDetailsFeed;
 import com.talsatra.android.model.relatedactions.RelatedAction;
 import com.talsatra.android.ui.fragments.ContextualRelatedActionsDialogFragment;
@@ -35,9 +36,11 @@ public class RecordDetailsActivity extends StandaloneSailActivity
     private static final String TAG_RELATED_ACTIONS = "relatedActions";
     private static final String TAG_CONTEXTUAL_RELATED_ACTIONS = "contextualRelatedActions";
     private static final int MENU_RELATED_ACTIONS = 1;
+    private static final int MENU_VIEWS = 2;
 
     private RecordDetailsFeed details;
     private List<RelatedAction> relatedActions;
+    private List<Link> tempoFilters;
 
     /**
      * Opens the record of a user: the React view on modern servers, this screen otherwise.
@@ -78,6 +81,9 @@ public class RecordDetailsActivity extends StandaloneSailActivity
         if (relatedActions != null && !relatedActions.isEmpty()) {
             menu.add(Menu.NONE, MENU_RELATED_ACTIONS, Menu.NONE, R.string.related_actions);
         }
+        for (int i = 0; tempoFilters != null && i < tempoFilters.size(); i++) {
+            menu.add(MENU_VIEWS, MENU_VIEWS + i, Menu.NONE, tempoFilters.get(i).getTitle());
+        }
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -86,6 +92,16 @@ public class RecordDetailsActivity extends StandaloneSailActivity
         if (item.getItemId() == MENU_RELATED_ACTIONS) {
             ContextualRelatedActionsDialogFragment.newInstance(relatedActions)
                 .show(getSupportFragmentManager(), TAG_CONTEXTUAL_RELATED_ACTIONS);
+            return true;
+        }
+        if (item.getGroupId() == MENU_VIEWS && details != null) {
+            // The picked view's dashboard: the rel ("filter-" and the dashboard) of the record's view at its href.
+            for (NavigationItem view : details.getFilters()) {
+                if (view.getHref().equals(tempoFilters.get(item.getItemId() - MENU_VIEWS).getHref())) {
+                    getIntent().putExtra(ApplicationConstants.EXTRA_RECORD_DASHBOARD_URL_STUB, view.getRel().replace("filter-", ""));
+                    fetchSailUi(sailFragment);
+                }
+            }
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -113,10 +129,11 @@ public class RecordDetailsActivity extends StandaloneSailActivity
     }
 
     /**
-     * The record's views are not offered on this screen.
+     * The record's views, offered in the menu.
      */
     @Override
     public void setTempoFilters(List<Link> filters) {
+        tempoFilters = filters;
     }
 
     @Override

@@ -79,16 +79,7 @@ public class RecordsTest {
 
   @Test
   public void profileShowsTheUserRecordAndItsRelatedActionsOnAServerBeforeTheModernUi() throws Exception {
-    server.stop();
-    server = new StubServer().serverVersion("18.1.0.0").start(0);
-    StandIn.signIn(server, "alice", "alice-pass");
-    HomeActivity home = openTab(0);
-    idleUntil("the session", () -> home.session.getMyProfileUri() != null);
-    tap(drawerRow(home.getWindow().getDecorView(), "Profile"));
-
-    Intent started = shadowOf(home).getNextStartedActivity();
-    assertEquals(RecordDetailsActivity.class.getName(), started.getComponent().getClassName());
-    RecordDetailsActivity record = Robolectric.buildActivity(RecordDetailsActivity.class, started).setup().get();
+    RecordDetailsActivity record = openProfileBeforeModernUi();
     View screen = record.getWindow().getDecorView();
     idleUntil("the summary", () -> findText(screen, "Username") != null && findText(screen, "alice") != null);
     idleUntil("the related actions", () -> findText(screen, "Log Inventory") != null && findText(screen, "Notify Next Shift") != null);
@@ -111,6 +102,43 @@ public class RecordsTest {
     assertEquals(SailFormActivity.class.getName(), form[0].intent.getComponent().getClassName());
     assertEquals("Log Inventory", form[0].intent.getStringExtra("FORM_NAME"));
     assertTrue(form[0].intent.getParcelableExtra("FORM_URL").toString().endsWith("/rest/a/actions/latest/log-inventory/form"));
+  }
+
+  @Test
+  public void profileOffersTheRecordViewsOnAServerBeforeTheModernUi() throws Exception {
+    View screen = openProfileBeforeModernUi().getWindow().getDecorView();
+    idleUntil("the summary", () -> findText(screen, "Username") != null);
+    pickView(screen, "News");
+    idleUntil("the news", () -> findText(screen, "Warehouse inventory count done.") != null && findText(screen, "Username") == null);
+    pickView(screen, "Summary");
+    idleUntil("the summary again", () -> findText(screen, "Username") != null && findText(screen, "Warehouse inventory count done.") == null);
+  }
+
+  /** Alice's profile screen on an 18.1 server (before the modern UI). */
+  private RecordDetailsActivity openProfileBeforeModernUi() throws Exception {
+    server.stop();
+    server = new StubServer().serverVersion("18.1.0.0").start(0);
+    StandIn.signIn(server, "alice", "alice-pass");
+    HomeActivity home = openTab(0);
+    idleUntil("the session", () -> home.session.getMyProfileUri() != null);
+    tap(drawerRow(home.getWindow().getDecorView(), "Profile"));
+
+    Intent started = shadowOf(home).getNextStartedActivity();
+    assertEquals(RecordDetailsActivity.class.getName(), started.getComponent().getClassName());
+    return Robolectric.buildActivity(RecordDetailsActivity.class, started).setup().get();
+  }
+
+  /** Picks the record view of this title from the screen's menu once it is offered. */
+  private static void pickView(View screen, String title) throws InterruptedException {
+    Menu menu = EntryDetailsTest.find(screen, Toolbar.class).getMenu();
+    int[] id = {-1};
+    idleUntil("the " + title + " item", () -> {
+      for (int i = 0; i < menu.size(); i++) {
+        id[0] = title.contentEquals(menu.getItem(i).getTitle()) ? menu.getItem(i).getItemId() : id[0];
+      }
+      return id[0] >= 0;
+    });
+    menu.performIdentifierAction(id[0], 0);
   }
 
   /** The home screen once its tabs are shown, with the tab at the index tapped (news, tasks, records, reports, actions). */
