@@ -31,7 +31,6 @@ import com.talsatra.android.ui.ImageViewerActivity;
 import com.talsatra.android.ui.SailFormActivity;
 import com.talsatra.android.ui.SitesTaskListActivity;
 import com.talsatra.android.ui.forms.SafeImageView;
-import com.talsatra.android.widget.NonFocusingScrollView;
 
 import java.util.Map;
 import java.util.function.Predicate;
@@ -110,23 +109,23 @@ public class OfflineFormsDownloadTest {
     assertEquals(View.VISIBLE, row(list, "Approve travel request").findViewById(R.id.entry_warning).getVisibility());
     assertEquals(View.GONE, row(list, "Count spare parts").findViewById(R.id.entry_warning).getVisibility());
 
-    // Offline, the other task's form opens from the cache and shows its document, which the cache also serves.
-    StandIn.network(false);
-    row(list, "Count spare parts").findViewById(R.id.task_item).performClick();
+    // Offline from the cache (which also serves the document), then online, the other task's form shows its document as it
+    // opens, without a scroll; tapped, it opens in the image viewer.
     Intent[] started = new Intent[1];
-    idleUntil("the form screen", () -> (started[0] = shadowOf(tasks).getNextStartedActivity()) != null);
-    SailFormActivity form = Robolectric.buildActivity(SailFormActivity.class, started[0]).setup().get();
-    View page = form.getWindow().getDecorView();
-    idleUntil("the form's gallery", () -> first(page, v -> v instanceof SafeImageView) != null);
-    // The gallery loads its images once the form is scrolled.
-    ((NonFocusingScrollView) first(page, v -> v instanceof NonFocusingScrollView)).scrollBy(0, 100);
-    idleUntil("the document in the form", () -> first(page, OfflineFormsDownloadTest::showsBitmap) != null);
+    for (boolean online : new boolean[] {false, true}) {
+      StandIn.network(online);
+      // The list takes a tap again a moment after it opened a form.
+      idleUntil("the form screen", () -> row(list, "Count spare parts").findViewById(R.id.task_item).performClick()
+          && (started[0] = shadowOf(tasks).getNextStartedActivity()) != null);
+      SailFormActivity form = Robolectric.buildActivity(SailFormActivity.class, started[0]).setup().get();
+      View page = form.getWindow().getDecorView();
+      idleUntil("the document in the form", () -> first(page, OfflineFormsDownloadTest::showsBitmap) != null);
 
-    // Tapped, it opens in the image viewer.
-    first(page, v -> v instanceof SafeImageView).performClick();
-    idleUntil("the image viewer", () -> (started[0] = shadowOf(form).getNextStartedActivity()) != null);
-    ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, started[0]).setup().get();
-    idleUntil("the document in the viewer", () -> first(viewer.getWindow().getDecorView(), OfflineFormsDownloadTest::showsBitmap) != null);
+      first(page, v -> v instanceof SafeImageView).performClick();
+      idleUntil("the image viewer", () -> (started[0] = shadowOf(form).getNextStartedActivity()) != null);
+      ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, started[0]).setup().get();
+      idleUntil("the document in the viewer", () -> first(viewer.getWindow().getDecorView(), OfflineFormsDownloadTest::showsBitmap) != null);
+    }
   }
 
   private static boolean showsBitmap(View view) {

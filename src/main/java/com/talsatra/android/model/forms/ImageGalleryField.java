@@ -21,7 +21,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Read-only gallery of images (documents or web images). Images load once they scroll into view.
+ * Read-only gallery of images (documents or web images). Images load once they are in view: as the form or
+ * their section is shown, or as they scroll into it.
  */
 public class ImageGalleryField extends AbstractImageContainerField implements GridLayoutComponent, ScrollPositionChangeListener, HasAttachments {
   private List<Object> images;

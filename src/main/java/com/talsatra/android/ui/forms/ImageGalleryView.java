@@ -3,6 +3,7 @@ package com.talsatra.android.ui.forms;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.talsatra.android.dui.ReevaluationEngine;
@@ -224,6 +225,18 @@ public class ImageGalleryView extends FlowLayout {
             if (child instanceof SafeImageView) {
                 ((SafeImageView) child).onScrollPositionChanged();
             }
+        }
+    }
+
+    /**
+     * Laid out in view, as the form is shown or a collapsed section holding it opens (the field
+     * container relays that as a layout request), the images load without a scroll.
+     */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (getGlobalVisibleRect(new Rect())) {
+            parentVisibilityChanged();
         }
     }
 
