@@ -59,7 +59,7 @@ public class KioskAndOfflineTest {
     ReflectionHelpers.setField(accounts().getTalsatraPrefs(), "enableKioskMode", true);
     Account alice = StandIn.signIn(server, "alice", "alice-pass");
     ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-    idleUntil("the session", TalsatraApplication.applicationComponent.getSessionManager()::isInitialized);
+    idleUntil("the home tabs", () -> home.get().getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_NEWS) != null);
     home.pause().stop();
     accounts().getTalsatraPrefs().saveLastActiveTimeStamp(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(11));
 
@@ -77,7 +77,7 @@ public class KioskAndOfflineTest {
     ReflectionHelpers.setField(accounts().getTalsatraPrefs(), "enableKioskMode", true);
     StandIn.signIn(server, "alice", "alice-pass");
     ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-    idleUntil("the session", TalsatraApplication.applicationComponent.getSessionManager()::isInitialized);
+    idleUntil("the home tabs", () -> home.get().getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_NEWS) != null);
     home.pause().stop();
     ActivityController<PendingFormsActivity> pending = Robolectric.buildActivity(PendingFormsActivity.class).setup();
     idleUntil("the pending forms list", () -> ((ListView) pending.get().findViewById(android.R.id.list)).getAdapter() != null);

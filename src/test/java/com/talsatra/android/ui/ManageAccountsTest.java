@@ -115,7 +115,8 @@ public class ManageAccountsTest {
 
   private static HomeActivity startHome() throws InterruptedException {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    idleUntil("the session", TalsatraApplication.applicationComponent.getSessionManager()::isInitialized);
+    // The bootstrap has ended once the tabs are shown.
+    idleUntil("the home tabs", () -> home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_NEWS) != null);
     return home;
   }
 
