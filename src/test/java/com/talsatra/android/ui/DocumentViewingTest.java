@@ -55,7 +55,8 @@ public class DocumentViewingTest {
     StandIn.signIn(server, "alice", "alice-pass");
     Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class);
     home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-    idleUntil("the session", () -> home.session.isInitialized() && home.session.getTypeService() != null);
+    // The bootstrap, which loads the type service, has ended once the tabs are shown.
+    idleUntil("the home tabs", () -> home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_NEWS) != null);
   }
 
   @After
