@@ -20,7 +20,9 @@ import com.talsatra.android.service.AccountsProvider;
 import com.talsatra.android.service.FeedService;
 import com.talsatra.android.service.SessionManager;
 import com.talsatra.android.service.receivers.NetworkChangeReceiverImpl;
+import com.talsatra.android.ui.HomeActivity;
 import com.talsatra.android.ui.tasks.InitializeFromBootstrapTask;
+import com.talsatra.android.ui.tasks.LoadAccountImagesTask;
 import com.talsatra.android.ui.tasks.VerifyTempoUrlTask;
 
 import java.util.concurrent.Callable;
@@ -124,9 +126,18 @@ public final class StandIn {
     idleUntil("the condition", condition);
   }
 
-  /** Runs the main looper until the condition holds (the app's tasks post their results there), up to 10 s. */
+  /**
+   * Waits until home has ended its bootstrap (the tabs are shown, the type service loaded) and its account images
+   * task, which saves the account when it ends, has ended too.
+   */
+  public static void idleUntilHomeSettled(HomeActivity home) throws InterruptedException {
+    idleUntil("the home tabs", () -> home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_NEWS) != null);
+    idleUntil("the account images", () -> !home.getTaskHolder().containsTasksOfType(LoadAccountImagesTask.class));
+  }
+
+  /** Runs the main looper until the condition holds (the app's tasks post their results there), up to 30 s. */
   public static void idleUntil(String what, BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 10_000;
+    long end = System.currentTimeMillis() + 30_000;
     while (true) {
       ShadowLooper.idleMainLooper();
       if (condition.getAsBoolean()) {

@@ -1,6 +1,7 @@
 package com.talsatra.android.ui;
 
 import static com.talsatra.android.StandIn.idleUntil;
+import static com.talsatra.android.StandIn.idleUntilHomeSettled;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,8 +56,7 @@ public class DocumentViewingTest {
     StandIn.signIn(server, "alice", "alice-pass");
     Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class);
     home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-    // The bootstrap, which loads the type service, has ended once the tabs are shown.
-    idleUntil("the home tabs", () -> home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_NEWS) != null);
+    idleUntilHomeSettled(home);
   }
 
   @After

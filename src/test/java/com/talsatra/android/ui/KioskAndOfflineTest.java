@@ -2,6 +2,7 @@ package com.talsatra.android.ui;
 
 import static com.talsatra.android.StandIn.accounts;
 import static com.talsatra.android.StandIn.idleUntil;
+import static com.talsatra.android.StandIn.idleUntilHomeSettled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,7 +60,7 @@ public class KioskAndOfflineTest {
     ReflectionHelpers.setField(accounts().getTalsatraPrefs(), "enableKioskMode", true);
     Account alice = StandIn.signIn(server, "alice", "alice-pass");
     ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-    idleUntil("the home tabs", () -> home.get().getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_NEWS) != null);
+    idleUntilHomeSettled(home.get());
     home.pause().stop();
     accounts().getTalsatraPrefs().saveLastActiveTimeStamp(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(11));
 
@@ -77,7 +78,7 @@ public class KioskAndOfflineTest {
     ReflectionHelpers.setField(accounts().getTalsatraPrefs(), "enableKioskMode", true);
     StandIn.signIn(server, "alice", "alice-pass");
     ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-    idleUntil("the home tabs", () -> home.get().getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_NEWS) != null);
+    idleUntilHomeSettled(home.get());
     home.pause().stop();
     ActivityController<PendingFormsActivity> pending = Robolectric.buildActivity(PendingFormsActivity.class).setup();
     idleUntil("the pending forms list", () -> ((ListView) pending.get().findViewById(android.R.id.list)).getAdapter() != null);

@@ -2,6 +2,7 @@ package com.talsatra.android.ui;
 
 import static com.talsatra.android.StandIn.accounts;
 import static com.talsatra.android.StandIn.idleUntil;
+import static com.talsatra.android.StandIn.idleUntilHomeSettled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -115,8 +116,7 @@ public class ManageAccountsTest {
 
   private static HomeActivity startHome() throws InterruptedException {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    // The bootstrap has ended once the tabs are shown.
-    idleUntil("the home tabs", () -> home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_NEWS) != null);
+    idleUntilHomeSettled(home);
     return home;
   }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +74,7 @@ public class SitesTaskListTest {
     assertEquals("Count spare parts", title(list, 4));
     list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.star_toggle).performClick();
     idleUntil("the star at the server", () -> starredBy("102").contains("alice"));
+    idleUntil("the star in the list", () -> starShown(list, 4));
     // A second tap takes the star off again.
     list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.star_toggle).performClick();
     idleUntil("the star taken off at the server", () -> starredBy("102").isEmpty());
@@ -80,6 +82,12 @@ public class SitesTaskListTest {
 
   private static int count(RecyclerView list) {
     return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+  }
+
+  private static boolean starShown(RecyclerView list, int position) {
+    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+    ImageView star = row == null ? null : row.itemView.findViewById(R.id.star_toggle);
+    return star != null && shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.baseline_star_24;
   }
 
   private static String title(RecyclerView list, int position) {
