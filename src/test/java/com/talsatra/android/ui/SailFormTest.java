@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.talsatra.android.R;
 import com.talsatra.android.StandIn;
+import com.talsatra.android.database.AccountDataDb;
 import com.talsatra.android.model.FeedEntry;
 import com.talsatra.android.ui.forms.PickerFieldView;
 
@@ -136,6 +139,16 @@ public class SailFormTest {
     idleUntil("the task in the list", () -> positionOf(home.findViewById(android.R.id.list), taskName) >= 0);
     ListView list = home.findViewById(android.R.id.list);
     int position = positionOf(list, taskName);
+    FeedEntry entry = (FeedEntry) list.getAdapter().getItem(position);
+    ConnectivityManager network = StandIn.app().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities caps = network.getNetworkCapabilities(network.getActiveNetwork());
+    if (entry.isTaskOfflineEnabled() && entry.isTaskAutoDownloadable() && caps != null
+        && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+      // On a validated network the list's load starts the background download of this form; a tap while that first
+      // stores it races it.
+      AccountDataDb data = StandIn.accounts().getAccountDataProvider().get(StandIn.accounts().getCurrentAccount());
+      idleUntil("the form's background download", () -> data.getCachedResponseTable().getResponse(entry.getTaskFormUrl().toString(), false) != null);
+    }
     list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
     ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
     idleUntil("the form screen", () -> (started[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
