@@ -268,8 +268,7 @@ final class Rest {
         }
         if (t != null && t.get("document") != null) {
             // The task's document (by its opaque id), shown in an image gallery.
-            contents.add(Json.obj("#t", "ImageGalleryField", "label", "Photo", "size", "STANDARD",
-                    "images", Json.list(Json.obj("#t", "DocumentImage", "altText", "Photo", "_opaqueId", "doc" + t.get("document")))));
+            contents.add(gallery(t.get("document")));
         }
         for (Map<String, Object> f : (List<Map<String, Object>>) form.get("fields")) {
             String name = (String) f.get("name");
@@ -294,6 +293,11 @@ final class Rest {
                 case "file":
                     contents.add(Json.obj("#t", "FileUploadField", "label", f.get("label"), "value", v, "saveInto", saveInto,
                             "maxSelections", 1L));
+                    break;
+                case "gallery":
+                    // The document's image in a collapsible section, collapsed as the form opens.
+                    contents.add(Json.obj("#t", "SectionLayout", "label", f.get("label"), "isCollapsible", true,
+                            "isInitiallyCollapsed", true, "content", columns(Json.list(gallery(f.get("document"))))));
                     break;
                 case "chart":
                     // A chart of the kind named by "chart" (a CDT chart type): its categories and series.
@@ -367,6 +371,12 @@ final class Rest {
     /** A read-only UI: a titled FormLayout of label/value rows. */
     static Map<String, Object> page(String title, List<Object> rows) {
         return Json.obj("#t", "UiConfig", "ui", Json.obj("#t", "FormLayout", "label", title, "content", columns(rows)), "links", new ArrayList<>());
+    }
+
+    /** An image gallery of a document (by its opaque id). */
+    static Map<String, Object> gallery(Object document) {
+        return Json.obj("#t", "ImageGalleryField", "label", "Photo", "size", "STANDARD",
+                "images", Json.list(Json.obj("#t", "DocumentImage", "altText", "Photo", "_opaqueId", "doc" + document)));
     }
 
     /** A form's body as the app reads it: one column of components. */

@@ -3,19 +3,23 @@ package com.talsatra.android.ui;
 import static com.talsatra.android.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import com.talsatra.android.StandIn;
 import com.talsatra.android.ui.forms.ChartView;
+import com.talsatra.android.ui.forms.SectionHeaderView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +45,8 @@ import stubs.server.StubServer;
 
 /**
  * J35: a form's paging grid loads its page from the server and shows it; a tapped row opens in the row details screen.
- * A SAIL form's charts show the server's series; a tapped chart opens full screen.
+ * A SAIL form's charts show the server's series; a tapped chart opens full screen. A collapsed section's image loads as it
+ * opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GridItemDetailsTest {
@@ -116,6 +121,23 @@ public class GridItemDetailsTest {
     View full = chartViews(drilldown.getWindow().getDecorView()).get(0);
     assertTrue(drawnChart(full).contains("\"name\":\"North\""));
     assertTrue(webViewOf(full).getLayoutParams().height > pieWeb.getLayoutParams().height);
+  }
+
+  @Test
+  public void aCollapsedSectionShowsItsImageAsItOpens() throws Exception {
+    server.serverVersion("18.1.40.0");
+    SailFormActivity form = SailFormTest.openTaskForm("Review sales figures");
+    View root = form.getWindow().getDecorView();
+    assertNull(SailFormTest.findText(root, "Photo"));
+    List<View> all = new ArrayList<>();
+    SailFormTest.collect(root, all);
+    all.removeIf(v -> !(v instanceof SectionHeaderView));
+    all.get(0).performClick();
+    idleUntil("the image", () -> {
+      List<View> shown = new ArrayList<>();
+      SailFormTest.collect(root, shown);
+      return shown.stream().anyMatch(v -> v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable);
+    });
   }
 
   private static List<View> chartViews(View root) {
