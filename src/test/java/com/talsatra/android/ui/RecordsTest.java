@@ -105,6 +105,16 @@ public class RecordsTest {
   }
 
   @Test
+  public void profileShowsTheErrorWhenTheServerIsDown() throws Exception {
+    RecordDetailsActivity record = openProfileBeforeModernUi();
+    idleUntil("the related actions", () -> findText(record.getWindow().getDecorView(), "Log Inventory") != null);
+    server.stop();
+    View screen = Robolectric.buildActivity(RecordDetailsActivity.class, record.getIntent()).setup().get().getWindow().getDecorView();
+    idleUntil("the error", () -> findText(screen, record.getString(R.string.offline_error_body)) != null);
+    assertTrue(findText(screen, record.getString(R.string.offline_error_title)) != null && findText(screen, "Log Inventory") == null);
+  }
+
+  @Test
   public void profileOffersTheRecordViewsOnAServerBeforeTheModernUi() throws Exception {
     View screen = openProfileBeforeModernUi().getWindow().getDecorView();
     idleUntil("the summary", () -> findText(screen, "Username") != null);

@@ -51,7 +51,9 @@ public class ActionsAdapterFactory {
     @Override
     public void update(List<RelatedAction> items) {
       relatedActions.clear();
-      relatedActions.addAll(items);
+      if (items != null) {
+        relatedActions.addAll(items);
+      }
       notifyDataSetChanged();
     }
 
