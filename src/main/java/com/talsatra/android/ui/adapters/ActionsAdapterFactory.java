@@ -45,7 +45,7 @@ public class ActionsAdapterFactory {
     private final List<RelatedAction> relatedActions = new ArrayList<>();
 
     RelatedActionsAdapter(List<RelatedAction> relatedActions) {
-      this.relatedActions.addAll(relatedActions);
+      update(relatedActions);
     }
 
     @Override
