@@ -35,7 +35,7 @@ public class Dates {
         }
         String value = text.trim().replaceFirst("[zZ]$", "+0000").replaceFirst("([+-]\\d\\d):(\\d\\d)$", "$1$2");
         String pattern = value.indexOf('.') > 0 ? "yyyy-MM-dd'T'HH:mm:ss.SSSZ" : "yyyy-MM-dd'T'HH:mm:ssZ";
-        value = value.replaceFirst("\\.(\\d{3})\\d*", ".$1");
+        value = value.replaceFirst("\\.(\\d+)", ".$1\\0\\0").replaceFirst("\\.(\\d{3})\\d*", ".$1");
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
         format.setTimeZone(TIMEZONE_GMT);
         try {
