@@ -17,6 +17,7 @@ import com.google.common.io.Files;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.springframework.util.FileCopyUtils;
 
@@ -75,6 +76,9 @@ public final class Files2 {
 
     public static void moveFolderFiles(File sourceFolder, File destinationFolder) {
         final File[] sourceFiles = sourceFolder.listFiles();
+        if (sourceFiles == null) {
+            return;
+        }
         for (int i = 0; i < sourceFiles.length; i++) {
             File sourceFile = sourceFiles[i];
 
@@ -94,8 +98,10 @@ public final class Files2 {
 
     public static void copyFileFromContentResolver(Uri sourceUri, File outputFile, Activity activity) throws Exception {
         // FileCopyUtils closes both streams when done.
-        FileCopyUtils.copy(activity.getContentResolver().openInputStream(sourceUri),
-                new FileOutputStream(outputFile));
+        try (InputStream in = activity.getContentResolver().openInputStream(sourceUri);
+             FileOutputStream out = new FileOutputStream(outputFile)) {
+            FileCopyUtils.copy(in, out);
+        }
     }
 
     /**
