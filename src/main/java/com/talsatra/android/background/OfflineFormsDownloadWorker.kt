@@ -52,17 +52,22 @@ class OfflineFormsDownloadWorker(appContext: Context, workerParams: WorkerParame
             return Result.retry()
         }
 
-        val currentTime = System.currentTimeMillis()
+        var currentTime = 0L
+        // Updated before the downloads run, so failed runs also reset the interval.
+        val previousExecutionTime = synchronized(Companion) {
+            currentTime = System.currentTimeMillis()
+            val previous = lastExecutionTime
+            lastExecutionTime = currentTime
+            previous
+        }
         /* A value of 0 signals we are executing for the first time. */
         var lastExecutionInterval: Int? = null
         // Minutes truncate; for example, 150,000 ms elapsed gives 2.
-        if (lastExecutionTime != 0L) {
-            lastExecutionInterval = TimeUnit.MINUTES.convert(currentTime - lastExecutionTime,
+        if (previousExecutionTime != 0L) {
+            lastExecutionInterval = TimeUnit.MINUTES.convert(currentTime - previousExecutionTime,
                     TimeUnit.MILLISECONDS).toInt()
             Timber.d("Received background intent. Elapsed minutes since last intent: %d", lastExecutionInterval)
         }
-        // Updated before the downloads run, so failed runs also reset the interval.
-        lastExecutionTime = currentTime
         formsRepository.initializeSession(applicationContext)
         val cachedActionTtlHours = applicationContext.resources.getInteger(R.integer.cached_action_ttl_hours)
         // An unknown type name makes valueOf throw IllegalArgumentException.
