@@ -77,12 +77,10 @@ class OfflineSubmissionWorker(appContext: Context, workerParams: WorkerParameter
                     .setConstraints(constraints)
                     .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, RETRY_INTERVAL_MINUTES, TimeUnit.MINUTES)
                     .build()
-            // While a run is active, skip enqueuing, since REPLACE would cancel it.
-            if (running.get()) {
-                return
-            }
+            // While a run is active, append instead, since REPLACE would cancel it.
+            val policy = if (running.get()) ExistingWorkPolicy.APPEND else ExistingWorkPolicy.REPLACE
             WorkManager.getInstance()
-                    .beginUniqueWork(UNIQUE_WORK_NAME, ExistingWorkPolicy.REPLACE, work)
+                    .beginUniqueWork(UNIQUE_WORK_NAME, policy, work)
                     .enqueue()
         }
     }
