@@ -61,7 +61,7 @@ public class AccountDataDbProvider {
      * Each account's data is deleted before its database is closed. The map is then emptied, so
      * later get calls build fresh instances.
      */
-    public void deleteAllAccountDataDbs() {
+    public synchronized void deleteAllAccountDataDbs() {
         for (Map.Entry<String, AccountDataDb> entry : instances.entrySet()) {
             AccountDataDb accountDataDb = entry.getValue();
             accountDataDb.deleteAccountData();
@@ -71,7 +71,7 @@ public class AccountDataDbProvider {
         instances.clear();
     }
 
-    public void deleteAccountDataDb(Account account) {
+    public synchronized void deleteAccountDataDb(Account account) {
         if (account == null) {
             return;
         }
