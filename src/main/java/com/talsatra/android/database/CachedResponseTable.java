@@ -408,8 +408,7 @@ public class CachedResponseTable extends SQLiteTable {
                     urlStrings
             );
             // A count mismatch, such as a URL with no row or the same URL passed twice, rolls back
-            // the whole delete. The returned count is still the number matched, although nothing
-            // is removed.
+            // the whole delete, and 0 is returned since nothing is removed.
             if (rowsAffected != urlStrings.length) {
                 throw new RuntimeException(
                         "Not all responses were deleted from database. " +
@@ -420,6 +419,7 @@ public class CachedResponseTable extends SQLiteTable {
             db.setTransactionSuccessful();
         } catch (Exception ex) {
             Timber.e(ex, "Error occurred while deleting cached responses.");
+            rowsAffected = 0;
         } finally {
             db.endTransaction();
         }
