@@ -154,6 +154,9 @@ public class OfflineCacheController implements CacheController {
 
     @Override
     public void deleteInvalidOfflineFormAttachments() {
+        if (offlineFormAttachmentsTable == null || cachedResponseTable == null) {
+            throwWriteUnavailableException();
+        }
         offlineFormAttachmentsTable.deleteInvalidOfflineFormEntries();
         cachedResponseTable.deleteInvalidOfflineFormAttachments();
     }
