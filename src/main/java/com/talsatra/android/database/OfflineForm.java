@@ -221,7 +221,10 @@ public class OfflineForm {
         // The updated file takes priority, and the original file is used only when no update
         // exists.
         File formFile = getUpdatedFormFile() != null ? getUpdatedFormFile() : getOriginalFormFile();
-        String uiConfigJson = CharStreams.toString(new InputStreamReader(SQLiteTable.getFileInputStream(formFile)));
+        String uiConfigJson;
+        try (InputStreamReader reader = new InputStreamReader(SQLiteTable.getFileInputStream(formFile))) {
+            uiConfigJson = CharStreams.toString(reader);
+        }
         // Every call registers URI templates from this JSON with the session, using empty headers.
         sessionManager.addUriTemplatesFromSailResponse(new HttpHeaders(), uiConfigJson);
         return uiConfigJson;
@@ -247,7 +250,9 @@ public class OfflineForm {
         if (formFile == null) {
             return null;
         }
-        return CharStreams.toString(new InputStreamReader(SQLiteTable.getFileInputStream(formFile)));
+        try (InputStreamReader reader = new InputStreamReader(SQLiteTable.getFileInputStream(formFile))) {
+            return CharStreams.toString(reader);
+        }
     }
 
     /**
@@ -259,7 +264,9 @@ public class OfflineForm {
         if (formFile == null) {
             return null;
         }
-        return CharStreams.toString(new InputStreamReader(SQLiteTable.getFileInputStream(formFile)));
+        try (InputStreamReader reader = new InputStreamReader(SQLiteTable.getFileInputStream(formFile))) {
+            return CharStreams.toString(reader);
+        }
     }
 
     public ContentValues getContentValues() {
