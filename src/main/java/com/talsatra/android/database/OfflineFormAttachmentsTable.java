@@ -70,9 +70,15 @@ public class OfflineFormAttachmentsTable extends SQLiteTable {
                     + " WHERE form_identifier=? AND request_url IS NULL";
             Cursor failedAttachmentsCursor = db.rawQuery(rawSql, new String[] { formIdentifier });
 
-            if (failedAttachmentsCursor != null && failedAttachmentsCursor.getCount() > 0) {
-                while (failedAttachmentsCursor.moveToNext()) {
-                    urls.add(getString(failedAttachmentsCursor, "attachment_url"));
+            try {
+                if (failedAttachmentsCursor != null && failedAttachmentsCursor.getCount() > 0) {
+                    while (failedAttachmentsCursor.moveToNext()) {
+                        urls.add(getString(failedAttachmentsCursor, "attachment_url"));
+                    }
+                }
+            } finally {
+                if (failedAttachmentsCursor != null) {
+                    failedAttachmentsCursor.close();
                 }
             }
             db.setTransactionSuccessful();
