@@ -138,7 +138,7 @@ public class OfflineFormEditManager extends OfflineFormManager {
         if (resolveFormConflicts) {
             resolveFormConflicts();
         } else {
-            if (!wasSaved) {
+            if (!wasSaved && !editedRequests.isEmpty()) {
                 // Reuses the submitted row's id so the submit is updated in place. This must run
                 // before the creates below, which would otherwise insert it as a new row.
                 ReevaluationRequest submitRequest = editedRequests.remove(0);
