@@ -69,9 +69,9 @@ public class OfflineFormManager {
 
     public int getNextReevaluationIndex() {
         List<ReevaluationRequest> requests = getPendingReevaluationRequests();
-        // One past the last pending index, e.g. pending 3..5 gives 6. Gives 0 when nothing is
-        // pending, even if evaluated requests exist.
-        int lastIndex = requests.isEmpty() ? 0 : requests.get(requests.size() - 1).getIndex().intValue() + 1;
+        // One past the last pending index, e.g. pending 3..5 gives 6. When nothing is pending,
+        // one past the last evaluated index (0 if none).
+        int lastIndex = requests.isEmpty() ? (int) (getLastEvaluatedRequestIndex() + 1) : requests.get(requests.size() - 1).getIndex().intValue() + 1;
         return lastIndex;
     }
 
@@ -180,7 +180,9 @@ public class OfflineFormManager {
         reevaluationRequestTable.deleteRequestsForForm(offlineFormUuid);
         boolean success = formTable.deleteForm(offlineFormUuid);
         accountData.deleteOfflineFormData(offlineFormUuid);
-        cache.deleteInvalidOfflineFormAttachments();
+        if (cache != null) {
+            cache.deleteInvalidOfflineFormAttachments();
+        }
         Timber.d("Successfully deleted Offline Form with UUID=%s", offlineFormUuid);
         return success;
     }
