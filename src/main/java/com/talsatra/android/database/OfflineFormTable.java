@@ -239,7 +239,7 @@ public class OfflineFormTable extends SQLiteTable {
     protected void revertFormChanges(String uuid, Long lastValidationError, String serializedForm) {
         Preconditions.checkArgument(!Utils.isStringBlank(uuid), "Form UUID cannot be blank.");
         OfflineForm form = getOfflineForm(uuid);
-        File formBodyFile = form.getUpdatedFormFile();
+        File formBodyFile = form == null ? null : form.getUpdatedFormFile();
         final SQLiteDatabase database = accountData.database();
         database.beginTransaction();
         try {
@@ -295,8 +295,9 @@ public class OfflineFormTable extends SQLiteTable {
 
     protected void markAsValidationError(String uuid) {
         Preconditions.checkArgument(!Utils.isStringBlank(uuid), "Form UUID cannot be blank.");
-        Long lastEvaluatedRequestIndex = getOfflineForm(uuid).getLastEvaluatedRequestIndex();
-        // Null means the form was never evaluated. A negative index is refused too. The row is
+        OfflineForm form = getOfflineForm(uuid);
+        Long lastEvaluatedRequestIndex = form == null ? null : form.getLastEvaluatedRequestIndex();
+        // Null means no row or no evaluation. A negative index is refused too. The row is
         // left unchanged and nothing is thrown.
         if (lastEvaluatedRequestIndex == null || lastEvaluatedRequestIndex < 0) {
             Timber.e("Could not mark form as Validation Error. The form has not been evaluated yet.");
