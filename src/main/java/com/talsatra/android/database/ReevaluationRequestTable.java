@@ -233,9 +233,9 @@ public class ReevaluationRequestTable extends SQLiteTable {
                     "idx ASC");
             if (cursor.getCount() > 0) {
                 for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
-                    // Rows are always decoded as non-react requests, with no JsonContext. A
+                    // Rows are always decoded as non-react requests, with a JsonContext. A
                     // failure part way through is logged and the rows read so far are returned.
-                    reevaluationRequest = getFromCursor(cursor, null, false);
+                    reevaluationRequest = getFromCursor(cursor, new JsonContext(typeService), false);
                     requests.add(reevaluationRequest);
                 }
             }
