@@ -66,10 +66,17 @@ public abstract class SQLiteTable {
         // a RuntimeException. The caller owns and must close the returned stream.
         Preconditions.checkState(file.exists(), "Cache File %s did not exist", file.getName());
         GZIPInputStream gzipInputStream = null;
+        InputStream inputStream = null;
         try {
-            InputStream inputStream = new FileInputStream(file);
+            inputStream = new FileInputStream(file);
             gzipInputStream = new GZIPInputStream(inputStream, BUFFER_64K);
         } catch (Exception e) {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             throw new RuntimeException(e);
         }
         return gzipInputStream;
@@ -99,11 +106,14 @@ public abstract class SQLiteTable {
         // old content is replaced.
         file.createNewFile();
         OutputStream stream = new GZIPOutputStream(new FileOutputStream(file), BUFFER_64K);
-        stream.write(data);
-        stream.flush();
-        // Closing writes the gzip trailer; without it getFileInputStream cannot read the file
-        // back.
-        stream.close();
+        try {
+            stream.write(data);
+            stream.flush();
+        } finally {
+            // Closing writes the gzip trailer; without it getFileInputStream cannot read the file
+            // back.
+            stream.close();
+        }
         String fileName = file.getName();
         String contents = file.getAbsolutePath();
         String strNew;
