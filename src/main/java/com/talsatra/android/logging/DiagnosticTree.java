@@ -51,7 +51,7 @@ public class DiagnosticTree extends Timber.Tree {
    *
    * @return True if the log opened successfully, false otherwise
    */
-  public boolean openLog() {
+  public synchronized boolean openLog() {
 
     // If we're already open, do nothing but return true
     if (writer != null)
@@ -80,7 +80,7 @@ public class DiagnosticTree extends Timber.Tree {
   /**
    * Closes the open log, if present
    */
-  public void closeLog() {
+  public synchronized void closeLog() {
 
     // Can't close a closed log
     if (writer == null)
@@ -102,7 +102,7 @@ public class DiagnosticTree extends Timber.Tree {
   }
 
   @Override
-  protected void log(int priority, String tag, String message, Throwable t) {
+  protected synchronized void log(int priority, String tag, String message, Throwable t) {
     // Lines are dropped while the log is closed.
     if (writer == null)
       return;
