@@ -402,6 +402,7 @@ public class Account implements Cloneable, Parcelable {
       obj.coverPhoto = coverPhoto == null ? null : coverPhoto.copy(coverPhoto.getConfig(), false);
       obj.lastFilterHref = lastFilterHref == null ? null : Uri.parse(lastFilterHref.toString());
       obj.httpAuth = httpAuth == null ? null : (HttpAuth) httpAuth.clone();
+      obj.cookieJar = new BasicCookieJar();
       obj.getCookieJar().addCookies(this.getCookieJar().getCookies());
       return obj;
     } catch (CloneNotSupportedException e) {
