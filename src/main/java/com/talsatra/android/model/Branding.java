@@ -66,9 +66,9 @@ public class Branding {
         this.statusBarColor = generateStatusBarColor(this.navigationBarColor == null ? 0 : this.navigationBarColor);
         this.activeColor = parseColorSafe(activeColor);
         this.inactiveColor = parseColorSafe(inactiveColor);
-        // Stays null only when no accent string was given at all.
-        this.contrastingTextColor = accentColor == null ? null : generateContrastingTextColor(parseColorSafe(accentColor));
         this.accentColor = parseColorSafe(accentColor);
+        // Stays null when no accent string was given or it could not be parsed.
+        this.contrastingTextColor = this.accentColor == null ? null : generateContrastingTextColor(this.accentColor);
         this.logoUrl = logoUrl;
         this.buttonShape = buttonShape;
         this.loadingBarColor = parseColorSafe(loadingBarColor);
@@ -242,7 +242,11 @@ public class Branding {
                 final String g = String.valueOf(colorStr.charAt(2));
                 final String b = String.valueOf(colorStr.charAt(3));
                 final String colorStrFormatted = String.format("#%s%s%s%s%s%s", r, r, g, g, b, b);
-                return Color.parseColor(colorStrFormatted);
+                try {
+                    return Color.parseColor(colorStrFormatted);
+                } catch (IllegalArgumentException e2) {
+                    return null;
+                }
             }
 
             return null;
