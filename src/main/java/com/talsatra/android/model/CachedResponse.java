@@ -35,6 +35,9 @@ public class CachedResponse extends SimpleCachedResponse {
         this.file = builder.file;
         this.timeReceived = builder.timeReceived;
         this.timeLastAccessed = builder.timeAccessed;
+        if (builder.timeToLive != null) {
+            this.timeToLive = builder.timeToLive;
+        }
     }
 
     /**

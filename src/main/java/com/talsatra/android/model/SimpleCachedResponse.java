@@ -23,7 +23,7 @@ public class SimpleCachedResponse {
     protected final String urlString;
     protected final CachedResponseTable.CacheRegion cacheRegion;
     protected final HttpHeaders httpHeaders;
-    protected final long timeToLive;
+    protected long timeToLive;
     protected final CachedResponseTable.OfflineFormState offlineFormState;
     protected final boolean msoSupported;
 
