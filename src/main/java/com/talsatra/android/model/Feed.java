@@ -184,6 +184,7 @@ public class Feed {
         newEntries.put(entry.getId(), entry);//first entry
         //now the other entries
         newEntries.putAll(entries);
+        newEntries.put(entry.getId(), entry);//keep the given entry's value, still in first position
         //update main entries map
         entries = newEntries;
     }
