@@ -70,7 +70,7 @@ public class JsonInterfaceField {
 
   /** The label the value is submitted under; the id when absent. */
   public String getSaveTo() {
-    return saveTo;
+    return saveTo != null ? saveTo : id;
   }
 
   public Object getDefaultValue() {
