@@ -299,6 +299,8 @@ public class DateTimeField extends Field
         initialValue.setTime((Date) returnedTypedValue.getValue());
       } else if (TalsatraTypeLong.TIMESTAMP.equals(returnedType)) {
         initialValue.setTime((Timestamp) returnedTypedValue.getValue());
+      } else if (TalsatraTypeLong.TIME.equals(returnedType)) {
+        initialValue.setTime((Time) returnedTypedValue.getValue());
       }
     }
     setDefaultValue(initialValue);
