@@ -45,6 +45,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import javax.inject.Inject;
@@ -284,7 +285,9 @@ public class FileUploadField extends Field implements ProvidesValue<File>, Perfo
             } else if (request.getValue() != null) {
                 if (request.getValue().getValue() != null) {
                     uploadedFileId = (Long) request.getValue().getValue();
-                    currentValue = pick(request.getUploadFile().getAbsolutePath(), null);
+                    if (request.getUploadFile() != null) {
+                        currentValue = pick(request.getUploadFile().getAbsolutePath(), null);
+                    }
                 } else {
                     uploadedFileId = null;
                 }
@@ -618,7 +621,7 @@ public class FileUploadField extends Field implements ProvidesValue<File>, Perfo
             Set<AcceptType> responseTypes = new HashSet<>();
             for (String each : types) {
                 try {
-                    responseTypes.add(AcceptType.valueOf(each.toUpperCase()));
+                    responseTypes.add(AcceptType.valueOf(each.toUpperCase(Locale.ROOT)));
                 } catch (Exception e) {
                     //Ignore unknown accept types
                 }
