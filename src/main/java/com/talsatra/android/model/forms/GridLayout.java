@@ -192,9 +192,9 @@ public class GridLayout extends Field implements CanFindChildComponents,
       if (potentialDynamicLink instanceof DynamicLink) {
         DynamicLink aLink = (DynamicLink) potentialDynamicLink;
         String linkLabel = (String) aLink.getForeignAttributes().get(QName.valueOf(LABEL_ATTRIBUTE));
-        if (linkLabel.equals(ACTION_NEXT)) {
+        if (ACTION_NEXT.equals(linkLabel)) {
           nextPageLink = aLink;
-        } else if (linkLabel.equals(ACTION_PREVIOUS)) {
+        } else if (ACTION_PREVIOUS.equals(linkLabel)) {
           prevPageLink = aLink;
         }
       }
@@ -440,6 +440,11 @@ public class GridLayout extends Field implements CanFindChildComponents,
         addSelectionCheckboxToRow(rowView, i - 1);
         for (int j = 0; j < rowSize; j++) {
           GridLayoutComponent gridLayoutComponent = getComponentForGridCell(row, j);
+          if (gridLayoutComponent == null) {
+            // Skip unsupported types without advancing the table column
+            index--;
+            continue;
+          }
           // Check here if this field needs to take focus
           focusComponentInGrid((ComponentCreator) gridLayoutComponent, focusedGridComponent, gridLayoutView.getFocusData());
           rowView.addView(getComponentView(gridLayoutComponent, index + j, j, rowView), index + j);
@@ -454,6 +459,11 @@ public class GridLayout extends Field implements CanFindChildComponents,
         addSelectionCheckboxToRow(rowView, i - 1);
         for (int j = 0; j < rowSize; j++) {
           GridLayoutComponent gridLayoutComponent = getComponentForGridCell(row, j);
+          if (gridLayoutComponent == null) {
+            // Skip unsupported types without advancing the table column
+            index--;
+            continue;
+          }
           if (index + j != tableColumn) {
             rowView.addView(getComponentView(gridLayoutComponent, index + j, j, rowView), index + j);
           } else {
