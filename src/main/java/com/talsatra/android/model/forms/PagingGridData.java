@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.google.common.collect.Lists;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -124,7 +125,7 @@ public class PagingGridData {
       this.label = column.getLabel();
       if (column.getSubType() != null) {
         try {
-          this.alignment = Alignment.valueOf(column.getSubType().toUpperCase());
+          this.alignment = Alignment.valueOf(column.getSubType().toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
           this.alignment = null;
         }
