@@ -289,7 +289,7 @@ public class PeopleField extends Field implements ProvidesValue<List<People>>, H
   public void removeAllItems() {
     peopleValues.clear();
     // The bound excludes the default views so they are never removed.
-    for (int i = 0; i < this.targetContainer.getChildCount() - getNumberOfDefaultViews(); i++) {
+    for (int i = this.targetContainer.getChildCount() - getNumberOfDefaultViews() - 1; i >= 0; i--) {
 
       //removing with an animation only works if the container is a flow layout; therefore in any other form we'll land here
       if (i == 0 && targetContainer instanceof FlowLayout) {
