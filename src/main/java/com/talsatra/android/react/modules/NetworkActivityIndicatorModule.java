@@ -33,7 +33,7 @@ public class NetworkActivityIndicatorModule extends ReactContextBaseJavaModule {
     // Stored as a boxed Boolean, so receivers reading SHOW_INDICATOR may get null when JS sends
     // null.
     indicatorIntent.putExtra(SHOW_INDICATOR, showIndicator);
-    LocalBroadcastManager.getInstance(getCurrentActivity()).sendBroadcast(indicatorIntent);
+    LocalBroadcastManager.getInstance(getReactApplicationContext()).sendBroadcast(indicatorIntent);
   }
 
   @NotNull
