@@ -55,10 +55,11 @@ open class CustomFontDownloadManager @Inject constructor(
 
     private val fontDataExtractor: FontDataExtractor = fontDataExtractorProvider.getFontDataExtractor()
     private var disposable: Disposable? = null
+    @Volatile
     var downloadCancelled: Boolean = false
 
     /**
-     * Releases the latch on success or on timeout, so a caller awaiting it waits at most about
+     * Releases the latch on success, on timeout or on error, so a caller awaiting it waits at most about
      * four seconds.
      */
     open fun downloadCustomTypefaces(latch: CountDownLatch, customTypefaceConfigs: CustomTypefaceConfigs) {
@@ -72,9 +73,11 @@ open class CustomFontDownloadManager @Inject constructor(
                     latch.countDown()
                 },
                 {
+                    latch.countDown()
                     if (it is TimeoutException) {
-                        latch.countDown()
                         Timber.d("Download took more than %d seconds", CUSTOM_FONT_DOWNLOAD_TIMEOUT)
+                    } else {
+                        Timber.e(it, "Error in downloading custom fonts")
                     }
                 }
             )
@@ -154,6 +157,7 @@ open class CustomFontDownloadManager @Inject constructor(
                 return true
             } else {
                 Timber.e("Error in retrieving font from $fontUrl with response $response")
+                response.close()
             }
         } catch (e: IOException) {
             Timber.e(e, "Error in downloading font with response")
