@@ -65,6 +65,10 @@ public class DiagnosticsService {
     }
 
     public void stopDiagnostics() {
+        if (diagnosticThread == null) {
+            return;
+        }
+
         diagnosticTree.closeLog();
         Timber.uproot(diagnosticTree);
         stopDiagnosticSampler();
