@@ -544,6 +544,7 @@ public class FeedService {
             // and encoding it a second time.
             converted = new java.net.URI(feedUri.toString());
         } catch (Exception e) {
+            throw new IllegalArgumentException("Invalid feed uri: " + feedUri, e);
         }
 
         Account currentAccount = accountsProvider.getCurrentAccount();
