@@ -68,7 +68,12 @@ public class FileManager implements DownloadStateListener {
      * These maps are plain HashMaps and nothing here locks them.
      */
     private final Map<Uri, FileDownload> downloadingFiles = Maps.newHashMap();
-    private final LruCache<Uri, byte[]> smallImageCache = new LruCache<>(IMAGE_CACHE_SIZE);
+    private final LruCache<Uri, byte[]> smallImageCache = new LruCache<Uri, byte[]>(IMAGE_CACHE_SIZE) {
+        @Override
+        protected int sizeOf(Uri key, byte[] value) {
+            return value.length;
+        }
+    };
     private final Map<Uri, CacheData> documentCache = Maps.newHashMap();
     private final FileService service;
     private final String cacheDirPath;
@@ -362,8 +367,14 @@ public class FileManager implements DownloadStateListener {
             // get.
             if (!targetFile.exists()) {
                 OutputStream os = new FileOutputStream(targetFile);
-                ByteStreams.copy(is, os);
-                os.close();
+                try {
+                    ByteStreams.copy(is, os);
+                    os.close();
+                } catch (Exception e) {
+                    Closeables.close(os, true);
+                    targetFile.delete();
+                    throw e;
+                }
             }
 
             return targetFile;
@@ -586,15 +597,16 @@ public class FileManager implements DownloadStateListener {
                 return;
             }
         }
-        if (!downloadingFiles.containsKey(documentUrl)) {
-            startFileDownload(documentUrl, getCacheFile(documentUrl), encryptUri);
-        }
+        boolean startDownload = !downloadingFiles.containsKey(documentUrl);
         FileDownload fd = downloadingFiles.get(documentUrl);
         if (fd == null) {
             fd = new FileDownload();
             downloadingFiles.put(documentUrl, fd);
         }
         fd.addListener(stateChecker);
+        if (startDownload) {
+            startFileDownload(documentUrl, getCacheFile(documentUrl), encryptUri);
+        }
     }
 
     /**
@@ -630,6 +642,7 @@ public class FileManager implements DownloadStateListener {
             DownloadDocumentTask.enqueue(new DownloadDocumentTask(documentUrl, os, service, this));
         } catch (Exception e) {
             Log.e(LOG_TAG, "Could not start download.", e);
+            onDownloadError(documentUrl, e);
         }
     }
 
