@@ -110,6 +110,7 @@ import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.http.client.ClientHttpRequest;
 import org.springframework.http.client.ClientHttpRequestFactory;
+import org.springframework.http.client.ClientHttpResponse;
 import org.springframework.http.converter.AbstractHttpMessageConverter;
 import org.springframework.http.converter.HttpMessageConverter;
 import org.springframework.http.converter.StringHttpMessageConverter;
@@ -607,8 +608,13 @@ public class FormService {
                 TalsatraRequest.markAsOfflineFormAttachment(request.getHeaders());
                 // result turns false when the answer is not 200 OK, or when building the URI,
                 // creating the request or executing it throws.
-                if (request.execute().getStatusCode() != HttpStatus.OK) {
-                    result = false;
+                final ClientHttpResponse response = request.execute();
+                try {
+                    if (response.getStatusCode() != HttpStatus.OK) {
+                        result = false;
+                    }
+                } finally {
+                    response.close();
                 }
             } catch (Exception e) {
                 Timber.e(e, "Fail to download attachment", url);
@@ -1203,7 +1209,10 @@ public class FormService {
             // The upstream form is rebuilt from the response cached for the form's get url, not
             // fetched again. A conflict therefore requires a cached response for that url.
             final CachedResponse cachedResponse = cacheControllerProvider.get(account).getCachedResponse(offlineForm.getFormGetUrl());
-            final String uiResponse = CharStreams.toString(new InputStreamReader(cachedResponse.getInputStream()));
+            final String uiResponse;
+            try (InputStreamReader uiResponseReader = new InputStreamReader(cachedResponse.getInputStream())) {
+                uiResponse = CharStreams.toString(uiResponseReader);
+            }
             final TypedValue upstreamDynamicUiValue = JsonConverter.fromJson(uiResponse, jsonContext);
             final Map<String, ComponentCreator> upstreamLabelToComponent = Maps.newHashMap();
             final ComponentCreatorFactory upstreamFormCreatorFactory = new ComponentCreatorFactory();
