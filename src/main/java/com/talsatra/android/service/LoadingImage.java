@@ -207,7 +207,7 @@ public class LoadingImage {
         this.dimensionsCache = getDimensionsCache(activityHolder);
         // This must be set before setDimens runs, because setDimens chooses between thumbnail and
         // full-size dimensions from it.
-        this.isThumbnail = true;
+        this.isThumbnail = maxThumbnailWidth != -1 || maxThumbnailHeight != -1;
         this.onImageClicked = onImageClickedListener;
         context = imageView.getContext();
         final Resources mResources = context.getResources();
@@ -269,7 +269,7 @@ public class LoadingImage {
         imageView.setMaxHeight(Math.max(maxDisplayHeight, maxDisplayWidth));
 
         if (isThumbnail) {
-            resizePlaceholder(maxDisplayHeight, maxDisplayHeight);
+            resizePlaceholder(maxDisplayWidth, maxDisplayHeight);
             if (imageErrorView != null) {
                 imageErrorView.makeThumbnail();
             }
@@ -458,6 +458,7 @@ public class LoadingImage {
         if (resizedImageBytes == null) {
             File imageFile = fileManager.getImage(imageLocation);
             if (imageFile == null) {
+                isRendering = false;
                 return;
             }
             BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
@@ -597,7 +598,7 @@ public class LoadingImage {
         }
         int[] xy = {0, 0};
         imageView.getLocationOnScreen(xy);
-        int bottom = xy[1] + imageView.getBottom();
+        int bottom = xy[1] + imageView.getHeight();
         // The bitmap is kept within two screen heights either way. With a 1920 px height, it is
         // freed when the bottom is above -3840 or the top is below 3840.
         boolean isInPlaceholderViewportRange = bottom >= (activityHeight * -2) && xy[1] <= (activityHeight * 2);
