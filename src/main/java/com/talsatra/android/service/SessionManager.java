@@ -496,6 +496,9 @@ public class SessionManager {
     newsFeed = null;
     tasksFeed = null;
     searchResultsFeed = null;
+    searchResultsRecords = null;
+    searchResultsReports = null;
+    offlineTasksFeed = null;
     latestRecordNewsFeed = null;
     singleEntryFeed = null;
     availableActions = null;
