@@ -363,7 +363,7 @@ public class TalsatraAccountValidationService implements AccountValidationServic
 
         VerificationResult result = resolveBootstrapUri(validServerNoSite, cookieJar);
 
-        if (!isStopCondition(result) && Utils.isStringBlank(validServerNoSite.getPath())) {
+        if (!isStopCondition(result) && Utils.isStringBlank(serverNoFeed.getPath())) {
             validServerNoSite = Uri.withAppendedPath(serverNoFeed, versionedBootstrapPathWithSlash);
             result = resolveBootstrapUri(validServerNoSite, cookieJar);
         }
@@ -466,13 +466,17 @@ public class TalsatraAccountValidationService implements AccountValidationServic
             BasicCookieJar cookieJar = isVerify ? account.getCookieJar() : null;
             final ClientHttpRequest request = createGetClientHttpRequest(cookieJar, url);
             final ClientHttpResponse response = request.execute();
-            List<String> header = response.getHeaders().get("X-RememberMeEnabled");
+            try {
+                List<String> header = response.getHeaders().get("X-RememberMeEnabled");
 
-            if (header == null || header.isEmpty()) {
-                return false;
+                if (header == null || header.isEmpty()) {
+                    return false;
+                }
+
+                return Boolean.parseBoolean(header.get(0));
+            } finally {
+                response.close();
             }
-
-            return Boolean.parseBoolean(header.get(0));
 
         } catch (Exception e) {
             Timber.d("Account: %s URL: %s", account.getIdentity(), url.toString());
@@ -491,9 +495,13 @@ public class TalsatraAccountValidationService implements AccountValidationServic
             final ClientHttpRequest request = requestFactory.createRequest(Utils.androidUriToJavaUri(avatarLink), HttpMethod.GET);
             request.getHeaders().add("Accept", "image/*");
             final ClientHttpResponse result = request.execute();
-            final InputStream resultBody = result.getBody();
+            try {
+                final InputStream resultBody = result.getBody();
 
-            return BitmapFactory.decodeStream(resultBody);
+                return BitmapFactory.decodeStream(resultBody);
+            } finally {
+                result.close();
+            }
         } catch (Exception e) {
             Timber.e("Could not download user avatar");
             Timber.d("User: %s URL: %s", account.getIdentity(), avatarLink.toString());
@@ -612,6 +620,8 @@ public class TalsatraAccountValidationService implements AccountValidationServic
         switch (result.getOutcome()) {
             case Valid:
             case HttpAuthChallenge:
+            case WebAuthChallenge:
+            case InAppBrowserAuthChallenge:
             case MaintenanceWindowActive:
             case InvalidSite:
                 return true;
@@ -640,7 +650,7 @@ public class TalsatraAccountValidationService implements AccountValidationServic
         try {
             final ClientHttpRequest request = createGetClientHttpRequest(account.getCookieJar(), logoutUrl);
             request.getHeaders().add(HEADER_SIGN_OUT_PUSH_TOKEN, firebaseRegistrationService.getLatestFirebaseToken());
-            request.execute();
+            request.execute().close();
         } catch (Exception e) {
             Timber.d("Server: %s", account.getServerDisplay());
             Timber.e(e, "Could not log out");
