@@ -151,6 +151,11 @@ public class TalsatraFeedHandler extends DefaultHandler {
       final ArrayList<FeedEntry> comments = commentsMap.get(entry.getId());
       if (comments != null) {
         entry.setComments(comments);
+        for (FeedEntry comment : comments) {
+          if (comment.getCategory() == FeedEntryCategory.HAZARD) {
+            entry.setHasHazards(true);
+          }
+        }
       }
     }
     // Runs after comments are attached, so the default feed is computed from completed entries.
@@ -353,9 +358,12 @@ public class TalsatraFeedHandler extends DefaultHandler {
         }
       } else {
         if (currentEntry.getCategory() == FeedEntryCategory.HAZARD) {
-          // A hazard reply flags its parent, looked up among the entries added so far.
+          // A hazard reply flags its parent, looked up among the entries added so far. A parent
+          // read later is flagged in endDocument.
           final FeedEntry parent = feed.getEntry(currentEntry.getInReplyTo());
-          parent.setHasHazards(true);
+          if (parent != null) {
+            parent.setHasHazards(true);
+          }
         }
       }
       currentEntry = null;
