@@ -27,10 +27,12 @@ public class TypeService extends AbstractJsonDataTypeProvider {
     try {
       // Any failure while reading or parsing the manifest is only logged. The method still returns
       // normally, and callers are not told about it.
-      typeData = CharStreams.toString(new InputStreamReader(context.getResources().openRawResource(R.raw.type_manifest)));
+      try (InputStreamReader reader = new InputStreamReader(context.getResources().openRawResource(R.raw.type_manifest))) {
+        typeData = CharStreams.toString(reader);
+      }
       initializeWithJson(typeData);
     } catch (Exception e) {
-      Log.e(LOG_TAG, "An error ocurred while loading the base types." , e.getCause());
+      Log.e(LOG_TAG, "An error ocurred while loading the base types." , e);
     }
   }
 }
