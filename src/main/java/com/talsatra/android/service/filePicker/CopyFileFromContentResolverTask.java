@@ -11,6 +11,7 @@ import com.google.common.io.ByteStreams;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 
 import timber.log.Timber;
 
@@ -96,7 +97,10 @@ public class CopyFileFromContentResolverTask extends SafeAsyncTask<FileMetadata>
   public FileMetadata copyFileFromContentResolver() throws Exception {
     // Writes the picked content's bytes into the cache file given to the constructor, replacing
     // any earlier contents.
-    ByteStreams.copy(context.getContentResolver().openInputStream(fileMetadata.getContentResolverUri()), new FileOutputStream(file));
+    try (InputStream in = context.getContentResolver().openInputStream(fileMetadata.getContentResolverUri());
+         FileOutputStream out = new FileOutputStream(file)) {
+      ByteStreams.copy(in, out);
+    }
     return FileMetadata.createMetadataAfterFileCopy(fileMetadata, file);
   }
 
