@@ -92,7 +92,6 @@ public class FileCopyManager {
     // A task already running is not stopped. When it calls back, copyComplete starts whatever has
     // been queued since then.
     copyTaskQueue.clear();
-    copyInProgress = false;
   }
 
   /**
