@@ -379,6 +379,9 @@ public class FilePicker {
                                                     boolean isVideo) {
 
         Pair<String, Long> fileInfo = getFileInfoFromContentResolver(uri);
+        if (fileInfo == null) {
+            return FileMetadata.createInvalidAttachmentError();
+        }
 
         // Only a non-negative limit is enforced. An unknown size of -1 never exceeds a limit, and
         // neither does the default info's size of 0.
@@ -499,7 +502,7 @@ public class FilePicker {
                 int columnIndex = cursor.getColumnIndexOrThrow(mimeType);
                 String displayName = cursor.getString(columnIndex);
                 Uri fileUri = Uri.parse(displayName);
-                String fileName = fileUri.getLastPathSegment();
+                String fileName = new File(fileUri.getLastPathSegment()).getName();
 
                 // If the filename doesn't have a '.' character, attempt to determine its extension using its mime type
                 if (fileName.lastIndexOf(DOT) < 0) {
@@ -530,7 +533,9 @@ public class FilePicker {
             Timber.e(e, "Error while getting the file info");
             return DEFAULT_FILE_INFO;
         } finally {
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
