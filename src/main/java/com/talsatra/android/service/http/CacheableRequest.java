@@ -71,10 +71,11 @@ public class CacheableRequest extends TalsatraRequest {
                     }
                     HttpHeaders headers = response.getHeaders();
                     // For images an existing cache entry wins even online, and the fresh response
-                    // is returned unread in its place.
+                    // is closed unread and the cached one returned in its place.
                     if (MediaTypes.isImage(headers.getContentType())) {
                         final CachedResponse cachedResponse = cacheController.getCachedResponse(uri);
                         if (cachedResponse != null) {
+                            response.close();
                             return new CachedClientHttpResponse(cachedResponse);
                         } else {
                             return processCacheableResponse(uri, response);
@@ -160,6 +161,7 @@ public class CacheableRequest extends TalsatraRequest {
                     offlineFormState = CachedResponseTable.OfflineFormState.DOWNLOADING;
                 } else {
                     Timber.d("Hash of server UI matches the cached one, returning cached UI. URI: %s", key);
+                    response.close();
                     // shouldCacheOfflineForm returns false only when an entry exists, so this
                     // lookup is not null.
                     return new CachedClientHttpResponse(cacheController.getCachedResponse(key));
