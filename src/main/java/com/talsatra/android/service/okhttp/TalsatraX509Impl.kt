@@ -47,7 +47,7 @@ class TalsatraX509Impl(context: Context, private val alias: String) : X509KeyMan
     /**
      * The single configured alias is always offered, whatever the key type or issuers.
      */
-    override fun chooseClientAlias(keyType: Array<String>, issuers: Array<Principal>, socket: Socket): String {
+    override fun chooseClientAlias(keyType: Array<String>, issuers: Array<Principal>?, socket: Socket?): String {
         return alias
     }
 
