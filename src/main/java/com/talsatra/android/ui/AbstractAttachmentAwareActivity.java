@@ -380,8 +380,10 @@ public abstract class AbstractAttachmentAwareActivity extends BaseTalsatraActivi
     }
 
     protected void hideWorkingDialog() {
-        // Must follow showWorkingDialog, since workingDialog stays null until then.
-        workingDialog.dismiss();
+        // Does nothing before showWorkingDialog, since workingDialog stays null until then.
+        if (workingDialog != null) {
+            workingDialog.dismiss();
+        }
     }
 
     protected class UploadAttachmentTaskCallback implements SimpleTaskCallback<InlineFileUploadResponse> {
@@ -463,8 +465,8 @@ public abstract class AbstractAttachmentAwareActivity extends BaseTalsatraActivi
             }
         } catch (ActivityNotFoundException e) {
             Timber.d(e, "No app found on this device for request code: %s", permission);
-            // Only the choosePhoto case is treated as a photo request.
-            final boolean isPhotoRequest = permission == 6;
+            // The takePhoto and choosePhoto cases are treated as photo requests.
+            final boolean isPhotoRequest = permission == 2 || permission == 6;
             NoAppFoundDialogBuilderKt.getDialog(isPhotoRequest, getResources()).show(getSupportFragmentManager(), "genericDialogFragmentTag");
         }
     }
