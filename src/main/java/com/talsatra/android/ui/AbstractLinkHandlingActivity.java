@@ -1104,8 +1104,8 @@ public abstract class AbstractLinkHandlingActivity extends BaseTalsatraActivity 
 
   @Override
   public void onUnresolvedIntent(final Uri uri) {
-    // Assumes the launching intent has extras, or getExtras returns null and this throws.
-    final Bundle extras = getIntent().getExtras();
+    // A launching intent without extras is treated as having none of the flags set.
+    final Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : Bundle.EMPTY;
     boolean wasProcessed = extras.getBoolean("LINK_PROCESSED", false);
 
     if (wasProcessed) {
@@ -1141,7 +1141,7 @@ public abstract class AbstractLinkHandlingActivity extends BaseTalsatraActivity 
   }
 
   public void showLoadingDialog() {
-    showLoadingDialog(null);
+    showLoadingDialog(taskIdBeingRetrieved);
   }
 
   /**
