@@ -271,7 +271,7 @@ public abstract class AddEditAccountActivity extends BaseTalsatraActivity implem
     // text. Everything else goes to the shared server error handler.
     if (fragment != null && Throwables2.isConnectionException(result.getException())) {
       fragment.showServerError(unknownHost);
-    } else if (result.getException() instanceof TalsatraSiteResourceAccessException) {
+    } else if (fragment != null && result.getException() instanceof TalsatraSiteResourceAccessException) {
       fragment.showServerError(siteValidationError);
     } else {
       handleServerError(result.getException());
