@@ -782,7 +782,7 @@ public class BaseTalsatraActivity extends AbstractTabsActivity implements Dialog
       public void onClick(View v) {
         BaseTalsatraActivity.this.startActivity(intentProvider.createAppSettingsIntent(BaseTalsatraActivity.this));
       }
-    }, false);
+    }, true);
   }
 
   @VisibleForTesting
