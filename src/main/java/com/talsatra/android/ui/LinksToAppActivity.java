@@ -236,7 +236,7 @@ public class LinksToAppActivity extends AbstractLinkHandlingActivity {
     // This reads index 2, so the path needs at least three segments. Example: "/a/sites/home"
     // gives [a, sites, home], and "sites/home" is appended to the URI returned by
     // getUriWithContext.
-    if (orig.getPathSegments().contains(SITES_PATH)) {
+    if (orig.getPathSegments().contains(SITES_PATH) && orig.getPathSegments().size() > 2) {
       final List<String> pathSegments = orig.getPathSegments();
       final Uri.Builder linkBuilder = uri.buildUpon().appendPath(SITES_PATH).appendPath(pathSegments.get(2));
       newSiteLink = linkBuilder.build().toString();
@@ -303,7 +303,8 @@ public class LinksToAppActivity extends AbstractLinkHandlingActivity {
   }
 
   private boolean isLoadBootstrapRunning() {
-    return taskHolder.containsTasksOfType(InitializeFromBootstrapTask.class);
+    return taskHolder.containsTasksOfType(InitializeFromBootstrapTask.class)
+        || taskHolder.containsTasksOfType(LoadSiteTask.class);
   }
 
   @Override
