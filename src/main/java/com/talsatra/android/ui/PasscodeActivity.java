@@ -96,7 +96,9 @@ public class PasscodeActivity extends RoboActionBarActivity implements TextView.
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            submit(input.getText().toString());
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                submit(input.getText().toString());
+            }
             return true;
         }
         return false;
