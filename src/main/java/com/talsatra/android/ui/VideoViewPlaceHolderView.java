@@ -152,7 +152,11 @@ public class VideoViewPlaceHolderView extends FrameLayout implements View.OnClic
         if (this.previewImageView.getDrawable() != null) {
             return;
         }
-        if (this.videoPreviewCache.get(this.videoUrlString) != null) {
+        Object cachedPreview;
+        synchronized (this.videoPreviewCache) {
+            cachedPreview = this.videoPreviewCache.get(this.videoUrlString);
+        }
+        if (cachedPreview != null) {
             fetchImageFromCache();
         } else {
             // Only one service fetch runs at a time, and none after a failure.
@@ -247,15 +251,23 @@ public class VideoViewPlaceHolderView extends FrameLayout implements View.OnClic
 
         @Override
         public Bitmap call() throws Exception {
-            Bitmap previewImage = mediaMetadataService.getFrameFromVideo(videoUrlString);
+            final String urlString = videoUrlString;
+            Bitmap previewImage = mediaMetadataService.getFrameFromVideo(urlString);
+            boolean alreadyCached;
+            synchronized (videoPreviewCache) {
+                alreadyCached = videoPreviewCache.get(urlString) != null;
+            }
             // No frame, or a URL already cached, both return null. Only a missing frame marks the
             // failure.
-            if (previewImage != null && videoPreviewCache.get(VideoViewPlaceHolderView.this.videoUrlString) == null) {
+            if (previewImage != null && !alreadyCached) {
                 Bitmap scaledThumbnail = Images.getDownsampledBitmap(getJpegBytesFromBitmap(previewImage, PREVIEW_IMAGE_QUALITY), activityHeight, maxWidth);
                 // The full frame is recycled once its JPEG bytes are taken, so only the scaled
                 // copy stays in memory.
                 previewImage.recycle();
-                VideoViewPlaceHolderView.this.videoPreviewCache.put(VideoViewPlaceHolderView.this.videoUrlString, getJpegBytesFromBitmap(scaledThumbnail, 100));
+                byte[] thumbnailBytes = getJpegBytesFromBitmap(scaledThumbnail, 100);
+                synchronized (videoPreviewCache) {
+                    videoPreviewCache.put(urlString, thumbnailBytes);
+                }
                 return scaledThumbnail;
             } else {
                 if (previewImage == null)
@@ -285,7 +297,10 @@ public class VideoViewPlaceHolderView extends FrameLayout implements View.OnClic
 
         @Override
         public Bitmap call() throws Exception {
-            byte[] previewImageBytes = (byte[]) VideoViewPlaceHolderView.this.videoPreviewCache.get(VideoViewPlaceHolderView.this.videoUrlString);
+            byte[] previewImageBytes;
+            synchronized (VideoViewPlaceHolderView.this.videoPreviewCache) {
+                previewImageBytes = (byte[]) VideoViewPlaceHolderView.this.videoPreviewCache.get(VideoViewPlaceHolderView.this.videoUrlString);
+            }
             if (previewImageBytes != null)
                 return getBitmapFromBytes(previewImageBytes);
             else
