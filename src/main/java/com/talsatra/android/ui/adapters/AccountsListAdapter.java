@@ -48,9 +48,9 @@ public class AccountsListAdapter extends RecyclerView.Adapter<AccountsListAdapte
     }
 
     @Override
-    public void onBindViewHolder(AccountsHolder holder, int position) {
-        // The position is read once at bind time, and the click handler below uses this same
-        // value.
+    public void onBindViewHolder(final AccountsHolder holder, int position) {
+        // The position is read at bind time; the click handler below reads the holder's current
+        // position when tapped.
         final int adapterPosition = holder.getAdapterPosition();
         final Account account = accounts.get(adapterPosition);
 
@@ -59,10 +59,11 @@ public class AccountsListAdapter extends RecyclerView.Adapter<AccountsListAdapte
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (adapterPosition == RecyclerView.NO_POSITION) {
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
                     return;
                 }
-                listener.onItemClick(accounts.get(adapterPosition));
+                listener.onItemClick(accounts.get(clickedPosition));
             }
         });
 
