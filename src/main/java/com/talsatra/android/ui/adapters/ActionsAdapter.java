@@ -27,7 +27,7 @@ public class ActionsAdapter extends AbstractActionsAdapter<ActionFacade> impleme
      * that filters run against.
      */
     private List<ActionFacade> actions = Lists.newArrayList();
-    private List<ActionFacade> originalActions = Lists.newArrayList();
+    private volatile List<ActionFacade> originalActions = Lists.newArrayList();
 
     ActionsAdapter(List<ActionFacade> actions) {
         this.actions.addAll(actions);
@@ -39,8 +39,7 @@ public class ActionsAdapter extends AbstractActionsAdapter<ActionFacade> impleme
         // Resets both lists, which drops any active filter.
         this.actions.clear();
         this.actions.addAll(actions);
-        this.originalActions.clear();
-        this.originalActions.addAll(actions);
+        this.originalActions = Lists.newArrayList(actions);
         notifyDataSetChanged();
     }
 
