@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.talsatra.android.R
 import com.talsatra.android.model.TaskListOption
 
@@ -41,7 +42,10 @@ class TaskOptionAdapter : ListAdapter<TaskListOption, TaskListOptionViewHolder>(
         // INVISIBLE keeps the icon's space, so names line up whether or not they are checked.
         holder.checked.visibility = if (item.isChecked) View.VISIBLE else View.INVISIBLE
         holder.itemView.setOnClickListener{
-            filterSelectionListener?.invoke(getItem(position), position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                filterSelectionListener?.invoke(getItem(currentPosition), currentPosition)
+            }
         }
     }
 }
