@@ -15,9 +15,9 @@ import java.util.concurrent.Executors
 
 /**
  * Diffing of submitted lists runs on backgroundExecutor, which by default is a two-thread pool
- * made for each adapter.
+ * shared by all adapters.
  */
-class SiteTaskAdapter(val backgroundExecutor: Executor = Executors.newFixedThreadPool(2))
+class SiteTaskAdapter(val backgroundExecutor: Executor = sharedDiffExecutor)
     : ListAdapter<SiteTaskListItem, SiteTaskViewHolder>(
         AsyncDifferConfig.Builder(SiteTaskDiffCallback())
                 .setBackgroundThreadExecutor(backgroundExecutor)
@@ -32,6 +32,10 @@ class SiteTaskAdapter(val backgroundExecutor: Executor = Executors.newFixedThrea
     var newBranding: Branding = Branding()
 
     private lateinit var dates: Dates
+
+    companion object {
+        private val sharedDiffExecutor: Executor by lazy { Executors.newFixedThreadPool(2) }
+    }
 
     init {
         // Stable ids let SiteTaskItemKeyProvider find holders by item id, so they must match
