@@ -81,9 +81,8 @@ class SiteTaskViewHolder(
             dueIcon.setImageResource(R.drawable.task_deadline)
             dueIcon.visibility = View.VISIBLE
         }
-        // Both listeners pass the position from bind time, while task is read when the tap
-        // happens.
-        taskItemView.setOnClickListener { itemTapped(task, position) }
+        // Both listeners read the adapter position and task when the tap happens.
+        taskItemView.setOnClickListener { itemTapped(task, adapterPosition) }
 
         starToggle.isEnabled = !signedOut && !disableActions
         if (task.starred) {
@@ -93,7 +92,7 @@ class SiteTaskViewHolder(
             starToggle.setImageResource(R.drawable.outline_star_border_24)
             starToggle.setColorFilter(ContextCompat.getColor(dueValue.context, R.color.overflow_icon_color))
         }
-        starToggle.setOnClickListener { starTapped(task, position) }
+        starToggle.setOnClickListener { starTapped(task, adapterPosition) }
         // Signed-out rows are always dimmed. Otherwise only legacy forms are dimmed.
         if (!signedOut) {
             if (task.legacyForm) {
