@@ -134,9 +134,11 @@ public class ChartView extends RelativeLayout {
           // The injected scripts run in order: the configured script resource, then the decimal
           // point, then the Highcharts number options, then each chart config. SCRIPT runs last
           // because it builds the chart from chartDefinition.
-          String script =
-              CharStreams.toString(new InputStreamReader(
-                  getContext().getResources().openRawResource(chartConfigResId)));
+          String script;
+          try (InputStreamReader scriptReader = new InputStreamReader(
+              getContext().getResources().openRawResource(chartConfigResId))) {
+            script = CharStreams.toString(scriptReader);
+          }
           char deviceDecimalSeparator = formatter.getDecimalFormatSymbols().getDecimalSeparator();
           char deviceThousandsSeparator = formatter.getDecimalFormatSymbols().getGroupingSeparator();
           view.evaluateJavascript(script, null);
@@ -188,7 +190,7 @@ public class ChartView extends RelativeLayout {
       */
     int[] chartLocation = {0, 0};
     getLocationOnScreen(chartLocation);
-    int chartBottom = (chartLocation[1] + getBottom());
+    int chartBottom = (chartLocation[1] + getHeight());
 
     // isClose represents whether the chart lies within a quarter of the activity height
     // around the visible area
@@ -200,9 +202,11 @@ public class ChartView extends RelativeLayout {
     }
     chartLoaded = true;
     try {
-      InputStream stream =
-          getContext().getResources().openRawResource(R.raw.chart_template);
-      String htmlString = CharStreams.toString(new InputStreamReader(stream));
+      String htmlString;
+      try (InputStream stream =
+          getContext().getResources().openRawResource(R.raw.chart_template)) {
+        htmlString = CharStreams.toString(new InputStreamReader(stream));
+      }
       // Converts the measured px back to dp. For example, 1080 px at 480 dpi is 360 dp. Before
       // layout the measured width is 0, so the configured width wins.
       int maxWebviewWidthDp = (int) (webView.getMeasuredWidth() / (metrics.densityDpi / DPI_MDPI));
