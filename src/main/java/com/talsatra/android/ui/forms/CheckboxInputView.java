@@ -57,8 +57,9 @@ public class CheckboxInputView extends LinearLayout implements HasComponentId {
    * Copies into the existing list, so values must be non-null.
    */
   public void setValue(List<Integer> values) {
+    List<Integer> copy = Lists.newArrayList(values);
     selectedOptions.clear();
-    selectedOptions.addAll(values);
+    selectedOptions.addAll(copy);
   }
 
   @Override
