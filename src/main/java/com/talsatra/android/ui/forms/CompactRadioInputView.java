@@ -85,7 +85,7 @@ public class CompactRadioInputView extends RadioGroupInputView {
     } else {
       wantedHeight = heightSize;
     }
-    setMeasuredDimension(width, wantedHeight);
+    setMeasuredDimension(width + getPaddingLeft() + getPaddingRight(), wantedHeight);
   }
 
   @Override
@@ -106,7 +106,7 @@ public class CompactRadioInputView extends RadioGroupInputView {
     int width = r - l;
     int x = getPaddingLeft();
     int y = getPaddingTop();
-    int contentWidth = width;
+    int contentWidth = width - getPaddingLeft() - getPaddingRight();
 
     for (int i = 0; i < count; i++) {
       View child = getChildAt(i);
