@@ -152,13 +152,16 @@ public class DateTimeInputView extends RelativeLayout implements HasDialogBindin
 
   //Update the editable display( as opposed to the read only display ) with the new value set or cleared within
   public void updateEditableDisplay() {
-    // When a value exists, a label whose part is unset keeps its current text.
+    // When a value exists, the date label keeps its current text if the date part is unset, and
+    // the time label is emptied if the time part is unset.
     if (dateTimeValue == null) {
       datePicker.setText(EMPTY);
       timePicker.setText(EMPTY);
     } else {
       if (isTimeSet) {
         timePicker.setText(getTimeLabel(timeFormatter));
+      } else {
+        timePicker.setText(EMPTY);
       }
       if (isDateSet) {
         datePicker.setText(dateFormatter.format(dateTimeValue.getTime()));
