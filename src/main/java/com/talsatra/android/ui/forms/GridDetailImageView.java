@@ -59,7 +59,7 @@ public class GridDetailImageView extends LinearLayout implements AbstractGridLin
         this.loadingImages = loadingImages;
         this.imageColumnValue = columnValue;
 
-        ImageView imageView = (ImageView) findViewById(R.id.image);
+        imageView = (ImageView) findViewById(R.id.image);
         LinearLayout imagePlaceholder = (LinearLayout) findViewById(R.id.image_placeholder);
         ImageErrorView imageErrorView = (ImageErrorView) findViewById(R.id.image_error_view);
 
