@@ -100,14 +100,14 @@ public class LinkView extends AbstractDownloadLinkView implements HasComponentId
                     .positiveLabelButton(resources.getString(R.string.ok))
                     .create();
             createResponseDialog.show(activity.getSupportFragmentManager(), "genericDialogFragmentTag");
-        } else if (link.isAttachment()) {
+        } else {
             Throwables2.ServerMessage errorMessage = Throwables2.getErrorMessage(e);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle(errorMessage.getTitle());
             builder.setMessage(errorMessage.getMessage());
             builder.setPositiveButton(R.string.ok, null);
             helper.showDialogForField(builder.create());
-            if (activity instanceof EntryDetailsActivity) {
+            if (link.isAttachment() && activity instanceof EntryDetailsActivity) {
                 ((EntryDetailsActivity) activity).doUpdateEntryDetails();
             }
         }
