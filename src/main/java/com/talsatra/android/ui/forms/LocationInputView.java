@@ -103,7 +103,7 @@ public class LocationInputView extends LinearLayout {
         // A disabled field hides both the button and the spinner and returns before any listener
         // is set, so it can never be edited.
         locateView.setVisibility((disabled) ? GONE : VISIBLE);
-        locationProgress.setVisibility((!disabled) ? VISIBLE : GONE);
+        locationProgress.setVisibility((value != null && value.isWaiting() && !disabled) ? VISIBLE : GONE);
 
         // Needed so taps on the ClickableSpan over the location name are delivered.
         nameTextView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -244,10 +244,12 @@ public class LocationInputView extends LinearLayout {
         double coordinateAbs = Math.abs(coordinate);
 
         double degrees = Math.floor(coordinateAbs);
-        double minutes = coordinateAbs - degrees;
-        double seconds = Math.round((minutes*60 - Math.floor(minutes*60)) * 60);
+        long totalSeconds = Math.round((coordinateAbs - degrees) * 3600);
+        double minutes = (totalSeconds / 60) % 60;
+        double seconds = totalSeconds % 60;
+        degrees += totalSeconds / 3600;
 
-        return String.format(DMS_FORMAT, (int)degrees, (int)Math.floor(minutes*60), (int)seconds, direction);
+        return String.format(DMS_FORMAT, (int)degrees, (int)minutes, (int)seconds, direction);
     }
 
     public void showLocationName() {
