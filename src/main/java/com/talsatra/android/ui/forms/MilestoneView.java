@@ -127,7 +127,7 @@ public class MilestoneView extends LinearLayout {
      * with default 200 and 4 steps: 800 < 1000, so each step is 250.
      */
     private int calculateStepWidth(int numberOfSteps) {
-        if (DEFAULT_STEP_WIDTH * numberOfSteps < width) {
+        if (numberOfSteps > 0 && DEFAULT_STEP_WIDTH * numberOfSteps < width) {
             return  width/numberOfSteps;
         } else {
             return DEFAULT_STEP_WIDTH;
