@@ -160,6 +160,7 @@ public class RecordNewsFieldView extends LinearLayout {
     // rebuilding.
     newsContainer.removeViews(NUM_EXTRA_NEWS_CONTAINER_VIEWS, newsContainer.getChildCount() - NUM_EXTRA_NEWS_CONTAINER_VIEWS);
     if (feed.getCount() > 0) {
+      noEntriesText.setVisibility(View.GONE);
       for (int i = 0; i < feed.getCount(); i++) {
         // convertView is null, so the adapter builds a fresh row each time and no rows are reused.
         View newEntryView = feed.getView(i, null, newsContainer);
