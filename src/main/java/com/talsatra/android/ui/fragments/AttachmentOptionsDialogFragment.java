@@ -123,8 +123,8 @@ public class AttachmentOptionsDialogFragment extends DialogFragment {
                                 case DIALOG_VIEW_ATTACHMENT:
                                     String filePath = detailsHelper.getAttachmentPath();
                                     if (isVideo(filePath)) {
-                                        // Playback needs the listener to be an Activity.
-                                        tryPlayVideo(filePath, (Activity) listener);
+                                        // Playback uses the hosting Activity.
+                                        tryPlayVideo(filePath, activity);
                                     } else {
                                         Intent intent = ImageViewerActivity.getViewerIntent(activity);
                                         // The viewer receives a one-element list holding the local
