@@ -1539,6 +1539,7 @@ public class CustomInterfaceFragment extends Fragment
     public void startRefreshingAnimation() {
         if (hasViews()) {
             isRefreshing = true;
+            swipeView.setRefreshing(true);
             if (container == null) {
                 // The loading message is shown only when no interface has been rendered yet.
                 loadingMessageView.setVisibility(View.VISIBLE);
