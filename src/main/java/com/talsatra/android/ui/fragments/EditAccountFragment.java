@@ -271,6 +271,8 @@ public class EditAccountFragment extends AddEditAccountFragment {
       HttpAuth httpAuth = new HttpAuth(account.getServer().getHost());
       account.setHttpAuth(httpAuth);
       account.getHttpAuth().setUsername(account.getIdentity());
+      username.setText(httpAuth.getUsername());
+      password.setText(httpAuth.getPassword());
     }
   }
 
