@@ -411,6 +411,7 @@ public abstract class FeedListFragment
     }
 
     public void displayUpdatedList() {
+        final boolean refreshNeeded = isRefreshNeeded();
         lastActiveTime = System.currentTimeMillis();
 
         Feed sessionFeed = getSessionFeed();
@@ -420,7 +421,7 @@ public abstract class FeedListFragment
 
             // A cached session feed is shown right away. The remote refresh below runs only once
             // the feed is older than MAX_MINUTES_BETWEEN_REFRESHES.
-            if (!isRefreshNeeded()) { // don't refresh while the feed is still recent
+            if (!refreshNeeded) { // don't refresh while the feed is still recent
                 return;
             }
         } else if (!isLoadDataRunning()) {
