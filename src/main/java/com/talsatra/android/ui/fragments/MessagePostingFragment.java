@@ -60,6 +60,7 @@ public abstract class MessagePostingFragment extends Fragment implements SocialM
     protected LinearLayout recipientsPickerContainer;
     @Nullable
     private AttachmentOptionsDialogFragment.Actions actionsListener;
+    private TextWatcher textWatcher;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle inState) {
@@ -129,7 +130,7 @@ public abstract class MessagePostingFragment extends Fragment implements SocialM
     @Override
     public void onStart() {
         super.onStart();
-        TextWatcher textWatcher = new TextWatcher() {
+        textWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // the presenter may not have been set yet
@@ -153,6 +154,12 @@ public abstract class MessagePostingFragment extends Fragment implements SocialM
         };
 
         getEditText().addTextChangedListener(textWatcher);
+    }
+
+    @Override
+    public void onStop() {
+        getEditText().removeTextChangedListener(textWatcher);
+        super.onStop();
     }
 
     abstract EditText getEditText();
