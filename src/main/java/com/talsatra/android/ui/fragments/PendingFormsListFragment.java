@@ -88,8 +88,11 @@ public class PendingFormsListFragment extends TalsatraListFragment<OfflineForm>
       public void onChanged(@Nullable Boolean isLoading) {
         // A null value is treated as not loading.
         if (isLoading != null && isLoading) {
-          // Each true value builds a new dialog, and the reference is kept so that the next false
-          // value can dismiss it.
+          // Each true value builds a new dialog in place of any earlier one, and the reference is
+          // kept so that the next false value can dismiss it.
+          if (loadingDialog != null) {
+            loadingDialog.dismiss();
+          }
           loadingDialog = ProgressBar.buildProgressDialog(getActivity());
           loadingDialog.setMessage(loadingText);
           // The dialog can't be cancelled, so the list stays blocked until loading reports false.
@@ -194,6 +197,10 @@ public class PendingFormsListFragment extends TalsatraListFragment<OfflineForm>
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    if (loadingDialog != null) {
+      loadingDialog.dismiss();
+      loadingDialog = null;
+    }
     unbinder.unbind();
   }
 
