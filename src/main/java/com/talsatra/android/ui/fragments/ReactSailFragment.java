@@ -174,6 +174,7 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
 
   private ReactRootView reactRootView;
   private LocationModule locationModule;
+  private ReactInstanceManager.ReactInstanceEventListener offlineStateListener;
 
   //track the last location we saw
   private LocationModule.LocationListener.ErrorReason lastReason;
@@ -338,11 +339,15 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
 
     // The offline-state subscription skips events while no React context exists. This listener
     // sends the current state once the context is created, so the first state is not lost.
-    reactInstanceManager.addReactInstanceEventListener(new ReactInstanceManager.ReactInstanceEventListener() {
+    if (offlineStateListener != null) {
+      reactInstanceManager.removeReactInstanceEventListener(offlineStateListener);
+    }
+    offlineStateListener = new ReactInstanceManager.ReactInstanceEventListener() {
       @Override public void onReactContextInitialized(ReactContext context) {
         reactEventsImpl.emitOfflineStateEvent(context, deviceStatusRepository.getOffline());
       }
-    });
+    };
+    reactInstanceManager.addReactInstanceEventListener(offlineStateListener);
   }
 
   private Bundle getHeaderBundle(String userLanguageLocale) {
@@ -669,6 +674,10 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
     LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(networkActivityReceiver);
     // This disposes the offline-state subscription added in onCreate.
     disposables.clear();
+    if (offlineStateListener != null) {
+      reactInstanceManager.removeReactInstanceEventListener(offlineStateListener);
+      offlineStateListener = null;
+    }
   }
 
   //copies the current account's cookies into the web view cookie store
