@@ -182,10 +182,10 @@ public class RecordsListFragment extends FacetListFragment
             itemAdapter.update(items);
         }
 
-        // The saved position is applied on every load, because this field is never cleared once
-        // set.
+        // The saved position is applied on the first load after it is restored, then cleared.
         if (listViewPosition != null) {
             listViewPosition.apply(itemList);
+            listViewPosition = null;
         }
         if (getActivity() != null) {
             itemList.post(loadEntryAvatarTaskProvider.get().asRunnable(itemList));
@@ -247,7 +247,7 @@ public class RecordsListFragment extends FacetListFragment
         } else {
             hideLoadingView();
         }
-        noItemsText.setVisibility(items == null ? View.GONE : View.VISIBLE);
+        noItemsText.setVisibility(items == null || !items.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     private void showLoadingView() {
