@@ -251,9 +251,10 @@ public class TasksFeedListFragment extends FeedListFragment implements FeedCardH
     int itemId = item.getItemId();
     if (itemId == R.id.menu_open_filters) {
       startFacetChooserActivity();
+      return true;
     }
-    // Every menu item counts as handled, including ones this fragment doesn't act on.
-    return true;
+    // Items this fragment doesn't act on are passed on so others can handle them.
+    return super.onOptionsItemSelected(item);
   }
 
   @Override public void onFloatingActionButtonClickListener() {
