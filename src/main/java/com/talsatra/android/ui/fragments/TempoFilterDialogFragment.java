@@ -87,7 +87,7 @@ public class TempoFilterDialogFragment extends DialogFragment {
                     }
                 });
 
-        return builder.show();
+        return builder.create();
     }
 
     @Override
