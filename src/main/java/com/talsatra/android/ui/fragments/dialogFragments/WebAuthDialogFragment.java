@@ -66,6 +66,7 @@ public class WebAuthDialogFragment extends DialogFragment {
 
         // The argument value is the default. Saved state, when present, replaces it below.
         showError = getArguments().getBoolean(BUNDLE_SHOW_ERROR_KEY, false);
+        userName = getArguments().getString(BUNDLE_USERNAME_KEY);
 
         // on a configChange savedState will not be null
         if (savedState != null) {
@@ -128,6 +129,10 @@ public class WebAuthDialogFragment extends DialogFragment {
 
         userNameEditText.addTextChangedListener(textEntryWatcher);
         passwordEditText.addTextChangedListener(textEntryWatcher);
+
+        if (userName != null) {
+            userNameEditText.setText(userName);
+        }
 
         if (showError) {
             textInputLayout.setError(invalidCredentials);
