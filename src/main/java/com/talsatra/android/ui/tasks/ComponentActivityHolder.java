@@ -36,8 +36,8 @@ public class ComponentActivityHolder<ActivityType extends FragmentActivity> exte
 
   private FieldActivityCallbackMetadata lastCallback;
   /**
-   * Null when no submission is pending. It is replaced on every submission and cleared once all
-   * actions complete.
+   * Null when no submission is pending. It is replaced when a submission starts and cleared once
+   * all actions complete.
    */
   private PendingActionCounter pendingCounter = null;
 
@@ -93,6 +93,10 @@ public class ComponentActivityHolder<ActivityType extends FragmentActivity> exte
   // Detaches all held tasks from this container and detaches itself from its context.
   @Override
   public void detach() {
+    if (workingDialog != null) {
+      workingDialog.dismiss();
+      workingDialog = null;
+    }
     this.currentActivity = null;
     super.detach();
   }
@@ -105,11 +109,11 @@ public class ComponentActivityHolder<ActivityType extends FragmentActivity> exte
    * @param executeTaskResponse should the task be executed based on the result of the field actions
    */
   public synchronized void performActionsAndTask(TaskInstance<?, ? extends InjectingAsyncTask<?>, ActivityType> taskEntry, Iterable<PerformsSubmissionActions> actions, Callable<Boolean> executeTaskResponse) {
-    pendingCounter = new PendingActionCounter();
     // If a post-submission task is already pending, don't queue another one.
     if (taskToExecuteAfterActions != null) {
       return;
     }
+    pendingCounter = new PendingActionCounter();
 
     // Actions that are already ready are skipped. The count rises before each action starts, so
     // its completion callback is counted against it.
