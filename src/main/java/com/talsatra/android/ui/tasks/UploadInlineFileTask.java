@@ -46,7 +46,7 @@ public class UploadInlineFileTask extends SafeAsyncTask<InlineFileUploadResponse
   private final ReevaluationEngine engine;
   private final FileManager fileManager;
   private final String path;
-  private boolean isCancelled;
+  private volatile boolean isCancelled;
   private final ContentResolver contentResolver;
 
   public UploadInlineFileTask(String activityId, Uri uploadServletUrl, FileUploadField uploadField,
