@@ -98,9 +98,9 @@ open class AccountsViewModel @Inject constructor(
                             }
                         },
                         {
-                            // A failed count is only logged: no alert or error is posted, so the
-                            // click has no visible effect.
-                            Timber.e("Error while fetching pending Forms", it)
+                            // A failed count is logged and surfaces as SIGNOUT_FAILED.
+                            Timber.e(it, "Error while fetching pending Forms")
+                            errorLiveData.postValue(AccountError.SIGNOUT_FAILED)
                         }
                 ))
     }
@@ -129,7 +129,8 @@ open class AccountsViewModel @Inject constructor(
                             )
                         },
                         {
-                            Timber.e("Error while fetching pending Forms", it)
+                            Timber.e(it, "Error while fetching pending Forms")
+                            errorLiveData.postValue(AccountError.DELETE_FAILED)
                         }
                 ))
     }
