@@ -39,6 +39,7 @@ import io.reactivex.subjects.PublishSubject
 
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -112,7 +113,7 @@ class SitesTaskListViewModel @Inject constructor(
      * Relative labels are cached per Date and cleared on each refresh, so labels such as elapsed
      * time get recomputed.
      */
-    private val relativeDateCache = mutableMapOf<Date, String>()
+    private val relativeDateCache = ConcurrentHashMap<Date, String>()
     private var selectedViewKey: String = ""
     private var retrieveTaskListDisposable: Disposable? = null
 
@@ -337,6 +338,8 @@ class SitesTaskListViewModel @Inject constructor(
                 disposables.add(loadOfflineForm(task))
             } else if (task.attributesLink != null && task.statusLink != null) {
                 disposables.add(fetchAttributesAndTask(task.id, task.attributesLink, task.statusLink))
+            } else {
+                isLoadingLiveData.postValue(false)
             }
         }
     }
@@ -492,8 +495,8 @@ class SitesTaskListViewModel @Inject constructor(
     /**
      * Cache date
      *
-     * This approach is not thread safe because if it is called from two different threads and the
-     * item is not in the cache there is no guarantee which value will be put in the cache.
+     * If it is called from two different threads and the item is not in the cache there is no
+     * guarantee which value will be put in the cache.
      * @return relative time
      */
     private fun getRelativeDate(date: Date): String {
@@ -577,6 +580,7 @@ class SitesTaskListViewModel @Inject constructor(
     override fun onCleared() {
         retrieveTaskListDisposable?.dispose()
         disposables.dispose()
+        executor.shutdownNow()
     }
 
     fun dismissPortalFormTaskDialog() {
