@@ -218,7 +218,11 @@ public class AttachmentView extends LinkView implements HasComponentId {
   @Override
   protected void showLinkAsDownloading(final boolean downloading) {
     super.showLinkAsDownloading(downloading);
-    getLinkStatusView().startAnimation(Animations.pulse());
+    if (downloading) {
+      getLinkStatusView().startAnimation(Animations.pulse());
+    } else {
+      getLinkStatusView().clearAnimation();
+    }
   }
 
   @Override
