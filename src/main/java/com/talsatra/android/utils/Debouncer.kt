@@ -14,17 +14,22 @@ class Debouncer {
     private val delayedMap = ConcurrentHashMap<String, Future<*>?>()
 
     fun debounce(key: String, runnable: Runnable, delay: Long, timeUnit: TimeUnit) {
-        val future = scheduler.schedule(Runnable {
-            try {
-                runnable.run()
-            } finally {
-                delayedMap.remove(key)
-            }
-        }, delay, timeUnit)
+        lateinit var future: Future<*>
+        synchronized(this) {
+            future = scheduler.schedule(Runnable {
+                try {
+                    runnable.run()
+                } finally {
+                    synchronized(this@Debouncer) {
+                        delayedMap.remove(key, future)
+                    }
+                }
+            }, delay, timeUnit)
 
-        // Storing the new future cancels the pending one for the same key without interrupting a
-        // running one, so only the latest call per key runs.
-        delayedMap.put(key, future)?.cancel(false)
+            // Storing the new future cancels the pending one for the same key without interrupting a
+            // running one, so only the latest call per key runs.
+            delayedMap.put(key, future)?.cancel(false)
+        }
     }
 
 }
