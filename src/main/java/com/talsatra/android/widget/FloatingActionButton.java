@@ -24,6 +24,8 @@ public class FloatingActionButton extends ImageView {
   private static final int SIZE_DP = 56;
   private static final long ANIMATION_MILLIS = 200;
 
+  private boolean hiding;
+
   public enum Animations {
     POP_UP, POP_DOWN, SLIDE_IN, SLIDE_OUT
   }
@@ -34,9 +36,10 @@ public class FloatingActionButton extends ImageView {
   }
 
   public void show(Animations animation) {
-    if (getVisibility() == View.VISIBLE) {
+    if (getVisibility() == View.VISIBLE && !hiding) {
       return;
     }
+    hiding = false;
     setVisibility(View.VISIBLE);
     startAnimation(createAnimation(animation));
   }
@@ -46,10 +49,14 @@ public class FloatingActionButton extends ImageView {
       return;
     }
     final Animation hiding = createAnimation(animation);
+    this.hiding = true;
     hiding.setAnimationListener(new AnimationListenerAdapter() {
       @Override
       public void onAnimationEnd(Animation a) {
-        setVisibility(View.GONE);
+        if (FloatingActionButton.this.hiding) {
+          FloatingActionButton.this.hiding = false;
+          setVisibility(View.GONE);
+        }
       }
     });
     startAnimation(hiding);
