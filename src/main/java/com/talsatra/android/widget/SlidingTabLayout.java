@@ -92,8 +92,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
         final TalsatraApplication talsatraApplication = (TalsatraApplication) context.getApplicationContext();
         updateBranding(talsatraApplication.getBranding());
 
-        tabStrip.setOrientation(orientation == SlidingTabLayout.ORIENTATION_HORIZONTAL ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-        addView(tabStrip, LayoutParams.MATCH_PARENT, orientation == SlidingTabLayout.ORIENTATION_HORIZONTAL ? LayoutParams.WRAP_CONTENT : LayoutParams.MATCH_PARENT);
+        tabStrip.setOrientation(getOrientation() == SlidingTabLayout.ORIENTATION_HORIZONTAL ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        addView(tabStrip, LayoutParams.MATCH_PARENT, getOrientation() == SlidingTabLayout.ORIENTATION_HORIZONTAL ? LayoutParams.WRAP_CONTENT : LayoutParams.MATCH_PARENT);
         // The weight sum is applied only when the attribute is set to a positive value.
         if (weightSum > 0) tabStrip.setWeightSum(weightSum);
 
