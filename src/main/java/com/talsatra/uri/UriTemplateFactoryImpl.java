@@ -55,7 +55,7 @@ public class UriTemplateFactoryImpl implements UriTemplateFactory {
 						if ("".equals(listMap.get(key))) {
 							listMap.put(key, operator.getSeparator());
 						} else {
-							if (listMap.get(key).matches("["+operator.getSeparator()+"]+")) {
+							if (listMap.get(key) != null && listMap.get(key).matches("["+operator.getSeparator()+"]+")) {
 								listMap.put(key, listMap.get(key) + operator.getSeparator());
 							}
 						}
@@ -291,6 +291,7 @@ public class UriTemplateFactoryImpl implements UriTemplateFactory {
 					variables.remove(i);
 					variables.remove(i-1);
 					variables.add(i-1, n);
+					i--;
 				}
 			}
 			if (variables.size() == 1) {
@@ -384,7 +385,7 @@ public class UriTemplateFactoryImpl implements UriTemplateFactory {
 						if (rightVar.explode) {
 							throw new UriParseException("Cannot reverse a uri which contains multiple explode components in the same section: " + op.getPrefix() + " " + cVar.name + " and " + rightVar.name);
 						} else if (rightVar.maxLength > 0) {
-							Object decoded = decode(strs[i-prevEmpty], op, rightVar);
+							Object decoded = decode(strs[strs.length - c], op, rightVar);
 							Object oldV = prefixVals.get(rightVar.name);
 							if (oldV == null) {
 								prefixVals.put(rightVar.name, decoded);
