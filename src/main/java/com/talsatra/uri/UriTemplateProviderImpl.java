@@ -41,6 +41,9 @@ public class UriTemplateProviderImpl implements UriTemplateProvider {
 			throw new IllegalStateException("Host prefix cannot be null or empty");
 		}
 		final UriTemplate uriTemplate = getUriTemplate(key);
+		if (uriTemplate == null) {
+			return null;
+		}
 		final String uri = uriTemplate.getTemplate();
 
 		if (uri == null || uri.isEmpty() || !uri.startsWith(hostPrefix)) {
