@@ -87,6 +87,9 @@ public class UriUtils {
 				throw new UriParseException(msg);
 			} else {
 				final String variable = template.substring(start, end);
+				if (variable.isEmpty()) {
+					throw new UriParseException("Malformed uri template; encountered empty braces in template " + template + ";");
+				}
 				oo = template.indexOf('{', end);
 				// The first character inside the braces picks the operator. For "a{b}c" the result
 				// is literal "a", a component built from "b", then literal "c".
@@ -522,8 +525,14 @@ public class UriUtils {
 			if (b == '%') {
 				// Each escape consumes the next two bytes as hex digits. '+' is copied as is, not
 				// turned into a space.
+				if (i + 2 >= ba.length) {
+					throw new IllegalArgumentException("Incomplete escape sequence in " + source);
+				}
 				final int h = Character.digit((char) ba[++i], 16);
 				final int l = Character.digit((char) ba[++i], 16);
+				if (h < 0 || l < 0) {
+					throw new IllegalArgumentException("Invalid escape sequence in " + source);
+				}
 				dest[len++] = (byte) (h * 16 + l);
 			} else {
 				dest[len++] = b;
