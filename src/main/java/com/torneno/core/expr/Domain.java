@@ -81,7 +81,7 @@ public class Domain implements Comparable {
   }
 
   /**
-   * Registers under the name as passed. putIfAbsent keeps the first instance, so getDomain never
+   * Registers under the lower-cased name. putIfAbsent keeps the first instance, so getDomain never
    * returns a later construction with the same name.
    */
   private Domain (String domain, String longDomainName, int HASHVALUE, boolean c, boolean e, boolean r, boolean d, boolean custom, boolean standard) {
@@ -95,7 +95,7 @@ public class Domain implements Comparable {
     this.custom = custom;
     this.standard = standard;
     if (domain != null) {
-      map.putIfAbsent(domain, this);
+      map.putIfAbsent(this.domainName, this);
     }
   }
 
@@ -129,7 +129,7 @@ public class Domain implements Comparable {
     }
     if (domain == null) {
       new Domain(dim);
-      return map.get(dim);
+      return map.get(dim.toLowerCase());
     }
     return domain;
   }
@@ -210,7 +210,7 @@ public class Domain implements Comparable {
       return that == null ? 0 : -1;
     }
     else if (that == null) {
-      return -1;
+      return 1;
     }
     // Names were lower-cased at construction, so this ordering ignores the case of the source
     // strings.
