@@ -86,7 +86,8 @@ public class TypedValue implements Serializable, HasTypeRef, DeepCloneable {
 	public int hashCode() {
 		int code = 17;
 		code = code * 37 + (typeRef == null ? 0 : typeRef.hashCode());
-		code = code * 37 + (value == null ? 0 : value.hashCode());
+		code = code * 37 + (value == null ? 0
+				: value instanceof Object[] ? Arrays.deepHashCode((Object[]) value) : value.hashCode());
 		return code;
 	}
 
@@ -97,7 +98,7 @@ public class TypedValue implements Serializable, HasTypeRef, DeepCloneable {
 		}
 
 		TypedValue tv0 = (TypedValue) o;
-		return tv0.typeRef.equals(this.typeRef)
+		return isEquals(tv0.typeRef, this.typeRef)
 				&& isEquals(tv0.value, this.value);
 	}
 	
