@@ -204,7 +204,8 @@ public abstract class AbstractCdt implements IsTypedValue, UiModelFactory, HasFo
 	final String getForeignAttribute(String name) {
 		// QName.valueOf parses the name, so "{ns}local" selects a namespace and a bare name has
 		// none.
-		return getForeignAttributes().get(QName.valueOf(name));
+		Map<QName, String> foreignAttributes = getForeignAttributes();
+		return foreignAttributes != null ? foreignAttributes.get(QName.valueOf(name)) : null;
 	}
 
 	final List<String> getListForeignAttribute(String name) {
