@@ -60,7 +60,7 @@ public class Column
   
   public int hashCode()
   {
-    return hash(new Object[] { Boolean.valueOf(isVisible()) });
+    return hash(new Object[] { Integer.valueOf(super.hashCode()), Boolean.valueOf(isVisible()) });
   }
   
   public boolean equals(Object obj)
@@ -72,9 +72,8 @@ public class Column
       return true;
     }
     Column other = (Column)obj;
-    // Only visible is compared. Field and alias inherited from ColumnAlias do not take part in
-    // equals or hashCode here.
-    return equal(Boolean.valueOf(isVisible()), Boolean.valueOf(other.isVisible()));
+    // Field and alias are compared by ColumnAlias; visible is compared here.
+    return super.equals(obj) && equal(Boolean.valueOf(isVisible()), Boolean.valueOf(other.isVisible()));
   }
   
   public <T> T create(IsTypedValue typedValue)
