@@ -119,9 +119,10 @@ public class ConfigurationPropertyImageDocument extends ConfigurationProperty
     hashCode(
         )
     {
-        // Only the four fields declared here are hashed. The inherited key, value, default,
-        // disabled value and updated flag take no part.
+        // The inherited fields are hashed through the parent, together with the four fields
+        // declared here.
         return hash(
+            super.hashCode() ,
             getInstruction() ,
             getLabelCurrent() ,
             getLabelNew() ,
@@ -136,8 +137,7 @@ public class ConfigurationPropertyImageDocument extends ConfigurationProperty
         Object obj
         )
     {
-        // Equality also ignores the inherited fields. Two documents with different keys but
-        // matching image fields therefore compare equal.
+        // Equality also compares the inherited fields through the parent.
         if (!(obj instanceof ConfigurationPropertyImageDocument)) {
             return false;
         }
@@ -147,7 +147,8 @@ public class ConfigurationPropertyImageDocument extends ConfigurationProperty
         ConfigurationPropertyImageDocument rhs = ((ConfigurationPropertyImageDocument) obj);
         return (
            
-                equal(getInstruction(), rhs.getInstruction())
+                super.equals(rhs)
+                && equal(getInstruction(), rhs.getInstruction())
                 && equal(getLabelCurrent(), rhs.getLabelCurrent())
                 && equal(getLabelNew(), rhs.getLabelNew())
                 && equal(getValueCurrent(), rhs.getValueCurrent())
