@@ -40,9 +40,9 @@ public class DiffProcessNodeEscalationDto extends GeneratedCdt {
 
     public void setLevel(final Integer level) { setProperty("level", level); }
 
-    // An unset level reads as 0, the same as an explicit 0. A stored long beyond the int range is
+    // An unset level reads as null. A stored long beyond the int range is
     // narrowed and wraps.
-    public Integer getLevel() { final Number value = (Number) getProperty("level"); return value != null ? value.intValue() : 0; }
+    public Integer getLevel() { final Number value = (Number) getProperty("level"); return value != null ? Integer.valueOf(value.intValue()) : null; }
 
     public void setTimerName(final String timerName) { setProperty("timerName", timerName); }
 
