@@ -58,9 +58,8 @@ public class GridColumnModel
 
   @Override
   public int hashCode() {
-    // Only values take part in hashing and equality. Two models that differ only in key, label or
-    // field compare equal.
-    return hash(getValues());
+    // The inherited key, label and field take part in hashing and equality along with values.
+    return 31 * super.hashCode() + hash(getValues());
   }
 
   @Override
@@ -72,7 +71,7 @@ public class GridColumnModel
 
       GridColumnModel that = (GridColumnModel) obj;
 
-      return equal(this.getValues(), that.getValues());
+      return super.equals(that) && equal(this.getValues(), that.getValues());
     }
 
     return false;
