@@ -155,9 +155,9 @@ public class IconWidget
 // GEN: generate getter for: customSize
     public Integer getCustomSize() {
         Number n = getProperty("customSize");
-        // With no default passed, an unset customSize reads as 0, not null, so equals and hashCode
-        // treat an unset size and 0 alike.
-        return (n != null) ? (Integer) n.intValue() : 0;
+        // With no default passed, an unset customSize reads as null, so equals and hashCode
+        // tell an unset size apart from 0.
+        return (n != null) ? (Integer) n.intValue() : null;
     }
     
 // GEN: generate setter for: actions
