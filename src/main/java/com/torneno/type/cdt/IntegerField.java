@@ -107,12 +107,12 @@ public class IntegerField extends Component implements
 		setProperty("value", value);
 	}
 	
-	// An unset value reads as 0, not null, so callers cannot tell unset from zero. Any stored
+	// An unset value reads as null, so callers can tell unset from zero. Any stored
 	// Number is narrowed with intValue; for example, a Long 4294967297 reads as 1.
 	@Override
 	public Integer getValue() {
 		Number n = (Number) getProperty("value");
-		return n != null ? n.intValue() : 0;
+		return n != null ? Integer.valueOf(n.intValue()) : null;
 	} 
 	
 	public void setValidations(List<ValidationMessage> validations) {
@@ -168,7 +168,7 @@ public class IntegerField extends Component implements
     if (!(obj instanceof IntegerField)) return false;
     if (this == obj) return true;
     IntegerField ilike = (IntegerField) obj;
-    // Values go through getValue, so an unset value and 0 compare equal.
+    // Values go through getValue, so an unset value and 0 compare unequal.
     return equal(this.getLabel(), ilike.getLabel()) && equal(this.getInstructions(), ilike.getInstructions()) && equal(this.isRequired(), ilike.isRequired()) && equal(this.isReadOnly(), ilike.isReadOnly()) && equal(this.isDisabled(), ilike.isDisabled()) && equal(this.getPlaceholder(), ilike.getPlaceholder()) && equal(this.getValue(), ilike.getValue()) && equal(this.getValidations(), ilike.getValidations()) && equal(this.getActions(), ilike.getActions()) && equal(this.getAccessibilityText(), ilike.getAccessibilityText());
   }
   
