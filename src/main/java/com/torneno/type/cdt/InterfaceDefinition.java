@@ -47,12 +47,10 @@ public class InterfaceDefinition extends RuleDefinition {
 		return getProperty("offlineEnabled", false);
 	} 
 	
-	// Only offlineEnabled takes part here. These overrides do not consult properties inherited
-	// from RuleDefinition, so two definitions with the same flag compare equal whatever else they
-	// hold.
+	// offlineEnabled takes part here together with the properties inherited from RuleDefinition.
 	@Override
   public int hashCode() {
-    return hash(isOfflineEnabled());
+    return hash(super.hashCode(), isOfflineEnabled());
   }
 
   @Override
@@ -60,7 +58,7 @@ public class InterfaceDefinition extends RuleDefinition {
     if (!(obj instanceof InterfaceDefinition)) return false;
     if (this == obj) return true;
     InterfaceDefinition ilike = (InterfaceDefinition) obj;
-    return equal(this.isOfflineEnabled(), ilike.isOfflineEnabled());
+    return super.equals(obj) && equal(this.isOfflineEnabled(), ilike.isOfflineEnabled());
   }
   
   @Override
