@@ -59,6 +59,9 @@ public class NamedTypedValue extends GeneratedCdt {
     return Objects.equal(getValue(), ref.getValue())
           && Objects.equal(getName(), ref.getName());
   }
+  public int hashCode() {
+    return Objects.hashCode(getValue(), getName());
+  }
   public <T> T create(IsTypedValue value) {
     return CdtModelFactory.create(value, getDatatypeProvider());
   }
