@@ -234,7 +234,11 @@ public abstract class JsonConverter {
         } else if (jsonObj instanceof String) {
             return TalsatraTypeLong.STRING;
         } else if (JsonObject.has(jsonObj, TYPE_PROPERTY_NAME)) {
-            return getT(jsonObj, context).getId();
+            Datatype datatype = getT(jsonObj, context);
+            if (datatype == null) {
+                throw new InvalidTypeException("Could not find type \"" + JsonObject.get(jsonObj, TYPE_PROPERTY_NAME) + "\"");
+            }
+            return datatype.getId();
         } else {
             return TalsatraTypeLong.DICTIONARY;
         }
