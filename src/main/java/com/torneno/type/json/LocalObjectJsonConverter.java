@@ -88,6 +88,8 @@ final class LocalObjectJsonConverter extends JsonConverter {
             return 23;
         case 20481:
             return 22;
+        case 20482:
+            return 21;
         case 4096:
             return 5;
         case 4097:
