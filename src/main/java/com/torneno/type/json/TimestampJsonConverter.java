@@ -37,11 +37,17 @@ class TimestampJsonConverter extends JsonConverter {
     try {
       // Tries the millisecond form, then the short form; text matching neither yields null instead
       // of an exception.
-      final Date parsedTimestamp = FORMATTER_XSD_DATETIME_LONG.parse((String) value);
+      final Date parsedTimestamp;
+      synchronized (FORMATTER_XSD_DATETIME_LONG) {
+        parsedTimestamp = FORMATTER_XSD_DATETIME_LONG.parse((String) value);
+      }
       return new Timestamp(parsedTimestamp.getTime());
     } catch (Exception e) {
       try {
-        final Date parsedTimestamp = FORMATTER_XSD_DATETIME_SHORT.parse((String) value);
+        final Date parsedTimestamp;
+        synchronized (FORMATTER_XSD_DATETIME_SHORT) {
+          parsedTimestamp = FORMATTER_XSD_DATETIME_SHORT.parse((String) value);
+        }
         return new Timestamp(parsedTimestamp.getTime());
       } catch (Exception e1) {
         return null;
@@ -54,6 +60,8 @@ class TimestampJsonConverter extends JsonConverter {
     Preconditions.checkArgument(value instanceof Timestamp, "Not a Timestamp");
     // Always writes milliseconds, so a value read from the short form comes back with ".000"
     // added.
-    return FORMATTER_XSD_DATETIME_LONG.format((Timestamp) value);
+    synchronized (FORMATTER_XSD_DATETIME_LONG) {
+      return FORMATTER_XSD_DATETIME_LONG.format((Timestamp) value);
+    }
   }
 }
