@@ -131,15 +131,16 @@ final class UnionJsonConverter extends JsonConverter {
     Object json = JsonObject.newJsonObject();
     if (value instanceof TypedValue) {
       TypedValue v = (TypedValue) value;
-      put(json, keys[map.get(v.getInstanceType())], choiceToJson(type, con, map, v));
+      Object val = choiceToJson(type, con, map, v);
+      put(json, keys[map.get(v.getInstanceType())], val);
     } else {
       // A list becomes one array per key, the shape handleChoiceElements reads back; members that
       // serialize to an array are rejected.
       TypedValue[] a = (TypedValue[]) value;
       for (int i = 0; i < a.length; i++) {
         TypedValue v = a[i];
-        String key = keys[map.get(v.getInstanceType())];
         Object val = choiceToJson(type, con, map, v);
+        String key = keys[map.get(v.getInstanceType())];
         if (!JsonObject.has(json, key)) {
           put(json, key, JsonArray.newInstance());
         }
