@@ -98,8 +98,8 @@ final class WebLink {
                 }
 
                 @Override
-                void end(LinkHeaderFieldParser linkHeaderParser, int offset) {
-                    linkHeaderParser.addLink();
+                void end(LinkHeaderFieldParser linkHeaderParser, int offset) throws RuntimeException {
+                    linkHeaderParser.fail("Missing " + quote(URI_CLOSE), offset);
                 }
             },
             WHITESPACE_BEFORE_PARAMETER_SEPARATOR_OR_LINK_SEPARATOR {
