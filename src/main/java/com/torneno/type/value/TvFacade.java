@@ -7,6 +7,7 @@ import com.torneno.type.ExtendedDataTypeProvider;
 import com.torneno.type.TalsatraTypeLong;
 import com.torneno.type.cdt.bridge.Bridge;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -124,7 +125,10 @@ public final class TvFacade implements Facade<TypedValue> {
     if (!(actualValue instanceof Object[])) {
       throw new IllegalStateException("Not a list: " + actualValue);
     }
-    ((Object[]) actualValue)[i] = newValue;
+    Datatype elemType = provider.getType(actualType().getTypeof());
+    Object converted = newValue instanceof TypedValue && !isVariant(elemType) ? ((TypedValue) newValue).getValue()
+        : Bridge.toInternal(provider, elemType, newValue);
+    ((Object[]) actualValue)[i] = converted;
     return this;
   }
 
@@ -179,8 +183,14 @@ public final class TvFacade implements Facade<TypedValue> {
         NamedTypedValue[] props = parentType.getInstanceProperties();
         parent.record(props.length)[NamedTypedValue.findNtvIndexByName(props, name)] = value;
       }
-    } else if (index >= 0 && parent.actualValue() instanceof Object[] && index < ((Object[]) parent.actualValue()).length) {
-      ((Object[]) parent.actualValue())[index] = value;
+    } else if (index >= 0) {
+      Object[] list = parent.actualValue() instanceof Object[] ? (Object[]) parent.actualValue() : new Object[0];
+      if (index >= list.length) {
+        list = Arrays.copyOf(list, index + 1);
+        parent.value = isVariant(parent.type) ? new TypedValue(parent.actualType().getId(), list) : list;
+        parent.storeInParent();
+      }
+      list[index] = value;
     }
   }
 
