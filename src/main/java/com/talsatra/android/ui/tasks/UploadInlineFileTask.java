@@ -19,6 +19,7 @@ import com.google.common.io.Files;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.springframework.util.FileCopyUtils;
 
@@ -156,7 +157,10 @@ public class UploadInlineFileTask extends SafeAsyncTask<InlineFileUploadResponse
       file = engine.getOfflineFile(file.getName());
     }
 
-    FileCopyUtils.copy(contentResolver.openInputStream(uri), new FileOutputStream(file));
+    try (InputStream in = contentResolver.openInputStream(uri);
+         FileOutputStream out = new FileOutputStream(file)) {
+      FileCopyUtils.copy(in, out);
+    }
 
     FileUploadView.FileUploadViewValue newValue = FileUploadView.FileUploadViewValue
         .pick(file.getAbsolutePath(), null); // uses sourcePath from file path
