@@ -604,7 +604,7 @@ public class CachedResponseTable extends SQLiteTable {
 
         Timestamp timeReceived = getTimestamp(cursor, "time_received");
         Timestamp timeAccessed = getTimestamp(cursor, "last_accessed");
-        int timeToLive = getInt(cursor, "time_to_expire");
+        long timeToLive = getLong(cursor, "time_to_expire");
         boolean msoSupported = getInt(cursor, "mso_supported") > 0;
 
         return new CachedResponse.Builder()
