@@ -563,7 +563,7 @@ public class FileUploadField extends Field implements ProvidesValue<File>, Perfo
         }
         try {
             switch (resultCode) {
-                // Other result codes are ignored. The dialog flag is true only for code 6.
+                // Other result codes are ignored. The dialog flag is true for codes 2 and 6.
                 case 2:
                     view.takePhoto();
                     break;
@@ -573,7 +573,7 @@ public class FileUploadField extends Field implements ProvidesValue<File>, Perfo
             }
         } catch (ActivityNotFoundException e) {
             Timber.d(e, "No app found on this device for result code: %s", resultCode);
-            NoAppFoundDialogBuilderKt.getDialog(resultCode == 6, helper.getActivity().getResources())
+            NoAppFoundDialogBuilderKt.getDialog(resultCode == 2 || resultCode == 6, helper.getActivity().getResources())
                     .show(helper.getActivity().getSupportFragmentManager(), "genericDialogFragmentTag");
         }
     }
