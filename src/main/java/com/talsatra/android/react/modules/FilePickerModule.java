@@ -143,10 +143,10 @@ public class FilePickerModule extends ReactContextBaseJavaModule implements File
       Activity currentActivity = getCurrentActivity();
       // The no-app dialog needs a fragment manager, so it is shown only inside ReactSailActivity;
       // elsewhere the failure is only logged. The dialog variant depends on whether the action was
-      // choose_photo.
+      // take_photo or choose_photo.
       if (currentActivity instanceof ReactSailActivity) {
         NoAppFoundDialogBuilderKt
-            .getDialog(CHOOSE_PHOTO.equals(pickerAction), currentActivity.getResources())
+            .getDialog(TAKE_PHOTO.equals(pickerAction) || CHOOSE_PHOTO.equals(pickerAction), currentActivity.getResources())
             .show(((ReactSailActivity) currentActivity).getSupportFragmentManager(), "genericDialogFragmentTag");
       }
     }
