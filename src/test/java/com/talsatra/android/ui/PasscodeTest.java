@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -94,6 +95,20 @@ public class PasscodeTest {
     assertEquals(Activity.RESULT_CANCELED, shadowOf(unlock).getResultCode());
     assertNull(StandIn.accounts().getCurrentAccount());
     assertNull(StandIn.accounts().getAllAccounts().get(0).getHttpAuth().getPassword());
+  }
+
+  @Test
+  public void aPasscodeIsSetWithTheEnterKeyOfAKeyboard() throws Exception {
+    PasscodeActivity setUp = Robolectric.buildActivity(PasscodeActivity.class, new Intent(StandIn.app(), PasscodeActivity.class)
+        .putExtra(ApplicationConstants.Passcode.IN_MODE, 3)).setup().get();
+    for (int i = 0; i < 2; i++) {
+      EditText input = SailFormTest.findEditTextAfterLabel(setUp.getWindow().getDecorView(), "");
+      input.setText("1234");
+      input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+      input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+    assertTrue(setUp.isFinishing());
+    assertTrue(StandIn.preferences().isPasscodeSet());
   }
 
   private static PasscodeActivity start(ShadowActivity.IntentForResult started) {
