@@ -585,6 +585,7 @@ public abstract class FeedListFragment
         // entries, so the rows it refers to exist.
         if (listViewPosition != null) {
             listViewPosition.apply(entriesList);
+            listViewPosition = null;
         }
         // Avatars are loaded only while attached to an activity, since loads can still deliver
         // results after the fragment has been detached.
