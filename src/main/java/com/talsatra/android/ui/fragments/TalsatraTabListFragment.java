@@ -230,6 +230,7 @@ public abstract class TalsatraTabListFragment<ItemType> extends AutoLoaderReatta
         // Applied after the adapter holds the new items, so the saved row exists to scroll to.
         if (listViewPosition != null) {
             listViewPosition.apply(itemList);
+            listViewPosition = null;
         }
         // Posted so avatar loading runs after the current UI work, once rows for the new items
         // exist.
