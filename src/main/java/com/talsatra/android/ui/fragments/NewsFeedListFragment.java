@@ -78,9 +78,10 @@ public abstract class NewsFeedListFragment extends FeedListFragment {
 
         if (item.getItemId() == R.id.menu_search) {
             onSearchRequested();
+            return true;
         }
-        // Always returns true, so no other handler sees any item, including unknown ids.
-        return true;
+        // Items this fragment doesn't act on are passed on so others can handle them.
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
