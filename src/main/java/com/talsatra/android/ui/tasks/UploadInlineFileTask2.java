@@ -39,7 +39,7 @@ public class UploadInlineFileTask2 extends SafeAsyncTask<InlineFileUploadRespons
   private final String path;
   private final ContentResolver contentResolver;
   private FileUploadData fileUploadData;
-  private boolean isCancelled;
+  private volatile boolean isCancelled;
 
   public UploadInlineFileTask2(
       Uri uploadServletUrl,
