@@ -141,6 +141,7 @@ public final class Files2 {
                         int columnIndex = cursor.getColumnIndexOrThrow(fileNameCol);
                         String fileName = Uri.parse(cursor.getString(columnIndex)).getLastPathSegment();
                         if (fileName != null) {
+                            fileName = new File(fileName).getName();
                             // An extension is added only when the name has no dot. Example: "scan"
                             // with image/jpeg becomes "scan.jpg".
                             if (fileName.lastIndexOf(DOT) < 0) {
