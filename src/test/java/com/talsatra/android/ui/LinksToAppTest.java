@@ -79,4 +79,17 @@ public class LinksToAppTest {
     Account prefilled = add.intent.getParcelableExtra(ApplicationConstants.EXTRA_ACCOUNT);
     assertEquals("127.0.0.1", prefilled.getServer().getHost());
   }
+
+  @Test
+  public void aSitesLinkWithoutASiteToAServerWithoutAccountOpensTheAddAccountForm() throws Exception {
+    StandIn.signIn(server, "alice", "alice-pass");
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:" + server.getPort() + "/suite/sites"))
+        .putExtra(Browser.EXTRA_APPLICATION_ID, "browser")
+        .setClassName(ApplicationProvider.getApplicationContext(), LinksToAppActivity.class.getName());
+
+    LinksToAppActivity links = Robolectric.buildActivity(LinksToAppActivity.class, view).setup().get();
+
+    ShadowActivity.IntentForResult add = shadowOf(links).getNextStartedActivityForResult();
+    assertEquals(AddAccountActivity.class.getName(), add.intent.getComponent().getClassName());
+  }
 }
