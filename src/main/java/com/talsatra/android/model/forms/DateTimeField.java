@@ -307,12 +307,12 @@ public class DateTimeField extends Field
   }
 
   @Override
-  public boolean validate(boolean changedOnly) {
+  public boolean validate(boolean validateRequired) {
     FieldValidation fieldValidationResult = FieldValidation.valid();
 
-    // The required check only runs when changedOnly is set. An untouched, empty, required field
-    // passes here.
-    if(isRequired() && changedOnly && dateTimeValue == null) {
+    // The required check only runs when validateRequired is set. Otherwise an empty, required
+    // field passes here.
+    if(isRequired() && validateRequired && dateTimeValue == null) {
       switch (type) {
         case DATE:
           fieldValidationResult = FieldValidation.invalidatedByClient(R.string.validation_date_is_required);

@@ -154,12 +154,12 @@ public class DropdownField<ChoiceType> extends MultipleChoiceField<ChoiceType>
   }
 
   /**
-   * The required check only runs when changedOnly is set. It fails when nothing is selected, when
+   * The required check only runs when validateRequired is set. It fails when nothing is selected, when
    * the selected options are empty, or when the placeholder is selected.
    */
-  @Override public boolean validate(boolean changedOnly) {
+  @Override public boolean validate(boolean validateRequired) {
     return updateValidationResult(isRequired()
-            && changedOnly
+            && validateRequired
             && (selectedIndexes.isEmpty() || selectedOptionsEmpty() || isPlaceHolderSelected()) ?
             FieldValidation.invalidatedByClient(R.string.validation_required_choice) :
             FieldValidation.valid())

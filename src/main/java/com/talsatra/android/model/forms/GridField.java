@@ -252,11 +252,11 @@ abstract public class GridField extends Field implements SupportsValidation {
   }
 
   @Override
-  public boolean validate(final boolean showValidationErrors) {
+  public boolean validate(final boolean validateRequired) {
     FieldValidation validation = FieldValidation.valid();
-    // The required check applies only when showValidationErrors is true. Otherwise the field
+    // The required check applies only when validateRequired is true. Otherwise the field
     // always reports valid.
-    if (isRequired() && showValidationErrors && selectedItems.isEmpty()) {
+    if (isRequired() && validateRequired && selectedItems.isEmpty()) {
       validation = FieldValidation.invalidatedByClient(R.string.validation_required_grid);
     }
     return updateValidationResult(validation).isValid();
