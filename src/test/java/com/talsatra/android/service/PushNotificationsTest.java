@@ -81,7 +81,7 @@ public class PushNotificationsTest {
     assertNotNull(shown.contentIntent);
   }
 
-  /** A data message as the server sends it (JOBS.md 5.4): an AES key under the device's RSA key, the payload in AES-GCM. */
+  /** A data message as the server sends it: an AES key under the device's RSA key, the payload in AES-GCM. */
   private static RemoteMessage message(PublicKey key, String user, String title, String body, String link) throws Exception {
     byte[] aesKey = new byte[16];
     byte[] iv = new byte[12];
