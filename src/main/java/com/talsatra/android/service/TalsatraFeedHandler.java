@@ -145,7 +145,8 @@ public class TalsatraFeedHandler extends DefaultHandler {
     super.endDocument();
 
     // Comments are attached here rather than during the parse because the parent entry may not
-    // have been read yet when its replies appear. Entries with no replies are left untouched.
+    // have been read yet when its replies appear. A hazard reply flags its parent. Entries with no
+    // replies are left untouched.
     final Collection<FeedEntry> entries = feed.getEntries().values();
     for (FeedEntry entry : entries) {
       final ArrayList<FeedEntry> comments = commentsMap.get(entry.getId());
@@ -355,15 +356,6 @@ public class TalsatraFeedHandler extends DefaultHandler {
         // are never added to the feed itself.
         if (currentEntry.getCategory() != null) {
           feed.addEntry(currentEntry);
-        }
-      } else {
-        if (currentEntry.getCategory() == FeedEntryCategory.HAZARD) {
-          // A hazard reply flags its parent, looked up among the entries added so far. A parent
-          // read later is flagged in endDocument.
-          final FeedEntry parent = feed.getEntry(currentEntry.getInReplyTo());
-          if (parent != null) {
-            parent.setHasHazards(true);
-          }
         }
       }
       currentEntry = null;
