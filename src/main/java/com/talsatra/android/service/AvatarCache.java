@@ -156,27 +156,18 @@ public class AvatarCache {
         }
 
         File storedFile = new File(cacheDir, Files2.getUniqueFilenameForUri(avatarUrl));
-        FileOutputStream fOut = null;
 
         try {
             // A false return for an existing file is ignored, and the output stream then
             // overwrites that file.
             storedFile.createNewFile();
-            fOut = new FileOutputStream(storedFile);
-            // PNG is lossless, so the quality value 100 has no effect on the output.
-            image.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(storedFile)) {
+                // PNG is lossless, so the quality value 100 has no effect on the output.
+                image.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                fOut.flush();
+            }
         } catch (Exception e) {
             Log.e(LOG_TAG, "Error when saving image to cache. ", e);
-        } finally {
-            if (fOut != null) {
-                try {
-                    fOut.close();
-                } catch (Exception ignored) {
-                    // Already closed or close failed; nothing more to do.
-                }
-            }
         }
     }
 
