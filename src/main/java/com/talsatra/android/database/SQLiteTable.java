@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.google.common.base.Charsets;
 import com.google.common.base.Preconditions;
+import com.google.common.io.Closeables;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -71,12 +72,7 @@ public abstract class SQLiteTable {
             inputStream = new FileInputStream(file);
             gzipInputStream = new GZIPInputStream(inputStream, BUFFER_64K);
         } catch (Exception e) {
-            if (inputStream != null) {
-                try {
-                    inputStream.close();
-                } catch (IOException ignored) {
-                }
-            }
+            Closeables.closeQuietly(inputStream);
             throw new RuntimeException(e);
         }
         return gzipInputStream;
