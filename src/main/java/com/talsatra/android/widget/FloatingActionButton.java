@@ -24,7 +24,7 @@ public class FloatingActionButton extends ImageView {
   private static final int SIZE_DP = 56;
   private static final long ANIMATION_MILLIS = 200;
 
-  private boolean hiding;
+  private boolean isHiding;
 
   public enum Animations {
     POP_UP, POP_DOWN, SLIDE_IN, SLIDE_OUT
@@ -36,10 +36,10 @@ public class FloatingActionButton extends ImageView {
   }
 
   public void show(Animations animation) {
-    if (getVisibility() == View.VISIBLE && !hiding) {
+    if (getVisibility() == View.VISIBLE && !isHiding) {
       return;
     }
-    hiding = false;
+    isHiding = false;
     setVisibility(View.VISIBLE);
     startAnimation(createAnimation(animation));
   }
@@ -49,12 +49,12 @@ public class FloatingActionButton extends ImageView {
       return;
     }
     final Animation hiding = createAnimation(animation);
-    this.hiding = true;
+    isHiding = true;
     hiding.setAnimationListener(new AnimationListenerAdapter() {
       @Override
       public void onAnimationEnd(Animation a) {
-        if (FloatingActionButton.this.hiding) {
-          FloatingActionButton.this.hiding = false;
+        if (isHiding) {
+          isHiding = false;
           setVisibility(View.GONE);
         }
       }
