@@ -45,7 +45,7 @@ public class Branding {
     // derived by the delegated constructor.
     public Branding(final ServerBranding serverBranding) {
         this(serverBranding.getHeaderBkgdColor(),
-                serverBranding.getUnhighlightedTabFgColor(),
+                serverBranding.getHighlightedTabFgColor(),
                 serverBranding.getUnhighlightedTabFgColor(),
                 serverBranding.getAccentColor(),
                 serverBranding.getLogoHref(),

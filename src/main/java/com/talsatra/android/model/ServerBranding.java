@@ -11,6 +11,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ServerBranding {
   private String headerBkgdColor;
+  private String highlightedTabFgColor;
   private String unhighlightedTabFgColor;
   private String accentColor;
   private String loadingBarColor;
@@ -19,6 +20,10 @@ public class ServerBranding {
 
   public String getHeaderBkgdColor() {
     return headerBkgdColor;
+  }
+
+  public String getHighlightedTabFgColor() {
+    return highlightedTabFgColor;
   }
 
   public String getUnhighlightedTabFgColor() {

@@ -19,6 +19,7 @@ import com.facebook.react.views.text.ReactFontManager;
 import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.database.AccountDataDb;
 import com.talsatra.android.model.Account;
+import com.talsatra.android.model.Branding;
 import com.talsatra.android.model.HttpAuth;
 import com.talsatra.android.model.VerificationResult;
 import com.talsatra.android.StandIn;
@@ -59,8 +60,10 @@ public class SitesTest {
     idleUntil("the site's tabs", () -> tabStrip(tabs).getChildCount() == 4);
     assertEquals(View.VISIBLE, tabs.getVisibility());
     idleUntil("the first page", () -> RecordsTest.reactProperty(site, "payload").contains("Count spare parts"));
-    Integer headerColor = ((TalsatraApplication) site.getApplication()).getBranding().getNavigationBarColor();
-    assertEquals(Integer.valueOf(Color.parseColor("#1D659C")), headerColor);
+    Branding branding = ((TalsatraApplication) site.getApplication()).getBranding();
+    assertEquals(Integer.valueOf(Color.parseColor("#1D659C")), branding.getNavigationBarColor());
+    assertEquals(Integer.valueOf(Color.parseColor("#FFFFFF")), branding.getActiveColor());
+    assertEquals(Integer.valueOf(Color.parseColor("#DDDDDD")), branding.getInactiveColor());
 
     tabStrip(tabs).getChildAt(2).performClick();
     idleUntil("the records page", () -> RecordsTest.reactProperty(site, "payload").contains("Taxi to airport"));
