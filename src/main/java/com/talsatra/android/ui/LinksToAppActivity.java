@@ -330,8 +330,8 @@ public class LinksToAppActivity extends AbstractLinkHandlingActivity {
   }
 
   /**
-   * After the site loads, the link is routed again. Only 401 and web-auth errors are handled here;
-   * any other failure leaves the activity as it is.
+   * After the site loads, the link is routed again. 401 and web-auth errors are handled as server
+   * errors; any other failure shows a toast and closes the activity.
    */
   private class LoadSiteBootstrapCallback implements SimpleTaskCallback<SiteData> {
     @Override
@@ -344,6 +344,9 @@ public class LinksToAppActivity extends AbstractLinkHandlingActivity {
       if (Throwables2.isStatusCode(e, HttpStatus.UNAUTHORIZED) || Throwables2.isWebAuthResponseException(e)) {
         keepActivityForHandlingResults = true;
         handleServerError(e);
+      } else {
+        Toast.makeText(getApplicationContext(), linkErrorMessage, Toast.LENGTH_SHORT).show();
+        finish();
       }
     }
 

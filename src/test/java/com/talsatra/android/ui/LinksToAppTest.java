@@ -13,6 +13,7 @@ import android.provider.Browser;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.talsatra.android.R;
 import com.talsatra.android.StandIn;
 import com.talsatra.android.model.Account;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
@@ -91,5 +93,18 @@ public class LinksToAppTest {
 
     ShadowActivity.IntentForResult add = shadowOf(links).getNextStartedActivityForResult();
     assertEquals(AddAccountActivity.class.getName(), add.intent.getComponent().getClassName());
+  }
+
+  @Test
+  public void aLinkWhoseSiteCannotBeLoadedSaysSoAndCloses() throws Exception {
+    StandIn.signIn(server, "/suite/sites/ops", "alice", "alice-pass");
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.getBaseUrl() + "/sites/ops"))
+        .setClassName(ApplicationProvider.getApplicationContext(), LinksToAppActivity.class.getName());
+    server.stop();
+
+    LinksToAppActivity links = Robolectric.buildActivity(LinksToAppActivity.class, view).setup().get();
+
+    idleUntil("the activity to close", links::isFinishing);
+    assertEquals(links.getString(R.string.link_cannot_be_opened_resource_message), ShadowToast.getTextOfLatestToast());
   }
 }
