@@ -264,7 +264,7 @@ public class MultipleFileUploadField extends Field implements SupportsMultipleVa
 
   private final Map<String, ReevaluationRequest> pendingRequests = Maps.newHashMap();
 
-  /** Replays a saved change: a pending upload, an uploaded file, a removal, or a whole list. */
+  /** Replays a saved change from its deferred request: a pending upload, an uploaded file or a removal; other values are ignored. */
   @Override
   public void updateInitialModelValue(TypedValue typedValue) {
     if (typedValue == null) {
