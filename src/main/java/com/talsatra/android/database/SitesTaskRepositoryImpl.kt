@@ -54,6 +54,9 @@ class SitesTaskRepositoryImpl
     private val allTasks = LinkedHashMap<String, SiteTask>()
     private val taskIdsForView = LinkedHashMap<String, List<String>>()
     private val nextLinkForView = LinkedHashMap<String, String?>()
+    // The maps and subjects above are changed on io threads (fetches, star and cache updates) and
+    // read on the main thread, so each access holds this object's lock. The lists are emitted under
+    // it too, so they match the maps; network calls run outside it.
 
     init {
         session.registerResettableService(this)
@@ -111,19 +114,21 @@ class SitesTaskRepositoryImpl
                 )
             }
 
+    @Synchronized
     override fun getViews(): List<TaskListView> = viewsByKey.values.toList()
 
     // Empty when there is no URI template; only views known from the last list fetch are checked.
     override fun getCachedViewKeys(): Set<String> {
         val cacheController = cacheProvider[accountsProvider.getCurrentAccount()]
         val uriTemplate = session.sitesTaskListUriTemplate ?: return emptySet()
-        return viewsByKey.keys.toSet()
+        return synchronized(this) { viewsByKey.keys.toSet() }
             .filter { key -> cacheController.hasCachedResponse(uriTemplate.getListUri(key)) }
             .toSet()
     }
 
     // Subjects are completed so current subscribers finish, then removed so later getTasks calls
     // get fresh subjects. Clearing disposables drops pending internal subscriptions.
+    @Synchronized
     override fun reset() {
         offlineTaskListView = null
         defaultTaskListView = null
@@ -246,6 +251,7 @@ class SitesTaskRepositoryImpl
         )
     }
 
+    @Synchronized
     private fun updateStarStatus(taskId: String, newStarredValue: Boolean) {
         allTasks[taskId]?.let { taskToStar ->
             val fav = taskToStar.copy(starred = newStarredValue)
@@ -254,6 +260,7 @@ class SitesTaskRepositoryImpl
     }
 
     // Re-emits the full list for every view whose ids include any of the given ids.
+    @Synchronized
     private fun updateSubjectsContainingIds(ids: Set<String>) {
         val updatesToApply = taskIdsForView
             .filterValues { values ->
@@ -268,6 +275,7 @@ class SitesTaskRepositoryImpl
     }
 
     // Returns null and emits nothing when the view has no stored id list.
+    @Synchronized
     private fun postUpdateToSubject(viewKey: String): List<SiteTask>? {
         val subject = getOrCreateSubject(viewKey)
         val tasks = taskIdsForView[viewKey]?.mapNotNull(allTasks::get)
@@ -277,6 +285,7 @@ class SitesTaskRepositoryImpl
         return tasks
     }
 
+    @Synchronized
     private fun updateCacheState(taskId: String, state: CachedResponseTable.OfflineFormState) {
         allTasks[taskId]?.let { taskToUpdate ->
             allTasks[taskId] = taskToUpdate.copy(offlineFormState = state)
@@ -320,6 +329,7 @@ class SitesTaskRepositoryImpl
         taskIdsForView[viewKey] = taskIdsForView[viewKey]!! + ids
     }
 
+    @Synchronized
     private fun getViewsContainingIds(ids: Set<String>): Set<String> {
         return taskIdsForView
             .filterValues { values -> values.any { entryValue -> ids.contains(entryValue) } }
@@ -343,6 +353,7 @@ class SitesTaskRepositoryImpl
         return cachedForms
     }
 
+    @Synchronized
     private fun getOrCreateSubject(viewKey: String): BehaviorSubject<List<SiteTask>> =
         taskSubjectsByView.getOrPut(viewKey) { BehaviorSubject.create() }
 
@@ -352,27 +363,29 @@ class SitesTaskRepositoryImpl
         Single.fromCallable { formService.retrieveTaskList(viewKey) }
             .observeOn(Schedulers.io())
             .doOnSuccess {
-                val tempoTaskViews = it.taskViews
-                // A response with no task views keeps the previously known views rather than
-                // wiping them.
-                if (tempoTaskViews.isNotEmpty()) {
-                    viewsByKey.clear()
-                    viewsByKey.putAll(
-                        tempoTaskViews.associateBy { taskView -> taskView.key }
-                    )
-                }
-                // store the next link
-                nextLinkForView[viewKey] = it.nextLink
+                synchronized(this) {
+                    val tempoTaskViews = it.taskViews
+                    // A response with no task views keeps the previously known views rather than
+                    // wiping them.
+                    if (tempoTaskViews.isNotEmpty()) {
+                        viewsByKey.clear()
+                        viewsByKey.putAll(
+                            tempoTaskViews.associateBy { taskView -> taskView.key }
+                        )
+                    }
+                    // store the next link
+                    nextLinkForView[viewKey] = it.nextLink
 
-                // Update the list of ids for the given view
-                updateMasterViewIdLists(it.tasks, viewKey)
+                    // Update the list of ids for the given view
+                    updateMasterViewIdLists(it.tasks, viewKey)
 
-                // Store the tasks in the master list
-                updateMasterTaskMap(it.tasks, viewKey == session.sitesOfflineTaskView)
-                // Ids are recorded before tasks are merged so that pruning in
-                // updateMasterViewIdLists keeps every task this view still lists.
-                if (viewKey == getOfflineViewKey()) {
-                    analyticsService.logAllOfflineTasks(it.tasks.size)
+                    // Store the tasks in the master list
+                    updateMasterTaskMap(it.tasks, viewKey == session.sitesOfflineTaskView)
+                    // Ids are recorded before tasks are merged so that pruning in
+                    // updateMasterViewIdLists keeps every task this view still lists.
+                    if (viewKey == getOfflineViewKey()) {
+                        analyticsService.logAllOfflineTasks(it.tasks.size)
+                    }
                 }
             }
             .map { taskList ->
@@ -410,19 +423,21 @@ class SitesTaskRepositoryImpl
     // Emits nothing when no next link is stored, either because the last page was reached or the
     // view was never fetched. Unlike fetchTaskList, the request only runs when subscribed.
     override fun fetchNextTasks(viewKey: String): Maybe<List<SiteTask>> {
-        val nextLink = nextLinkForView[viewKey]
+        val nextLink = synchronized(this) { nextLinkForView[viewKey] }
         return if (nextLink != null) {
             return Maybe.fromCallable { formService.retrieveTaskListForLink(nextLink) }
                 .observeOn(Schedulers.io())
                 .doOnSuccess {
-                    // If there is another link, set that as the next link
-                    nextLinkForView[viewKey] = it.nextLink
+                    synchronized(this) {
+                        // If there is another link, set that as the next link
+                        nextLinkForView[viewKey] = it.nextLink
 
-                    // Add the task ids to the list for the view
-                    addTasksViewList(it.tasks, viewKey)
+                        // Add the task ids to the list for the view
+                        addTasksViewList(it.tasks, viewKey)
 
-                    // Store the tasks in the master list
-                    updateMasterTaskMap(it.tasks, viewKey == session.sitesOfflineTaskView)
+                        // Store the tasks in the master list
+                        updateMasterTaskMap(it.tasks, viewKey == session.sitesOfflineTaskView)
+                    }
                 }
                 .map {
                     postUpdateToSubject(viewKey) ?: emptyList()
