@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,8 +19,14 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import com.talsatra.android.StandIn;
+import com.talsatra.android.model.forms.ImageColumnValue;
+import com.talsatra.android.model.forms.ParcelableColumnValue;
+import com.talsatra.android.service.TypeService;
 import com.talsatra.android.ui.forms.ChartView;
 import com.talsatra.android.ui.forms.SectionHeaderView;
+import com.torneno.core.expr.portable.cdt.GridImageColumnSize;
+import com.torneno.type.cdt.SafeImage;
+import com.torneno.type.refs.SafeUri;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,6 +145,22 @@ public class GridItemDetailsTest {
       SailFormTest.collect(root, shown);
       return shown.stream().anyMatch(v -> v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable);
     });
+  }
+
+  @Test
+  public void anImageCellReadBackFromAParcelParsesNoComponentFromItsThumbnailUri() throws Exception {
+    StandIn.session().initializeTypeService(StandIn.app());
+    TypeService types = StandIn.session().getTypeService();
+    SafeImage image = new SafeImage(types);
+    image.setSource(new SafeUri("https://example.com/photo.png"));
+    image.setAltText("Photo");
+    Parcel parcel = Parcel.obtain();
+    new ImageColumnValue(image, GridImageColumnSize.THUMBNAIL, null, null, types).writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    ParcelableColumnValue copy = ParcelableColumnValue.CREATOR.createFromParcel(parcel);
+    assertEquals("https://example.com/photo.png", ((ImageColumnValue) copy).getImageThumbnailUri());
+    // The parcel carries the image's URIs, not its component: nothing is parsed from the thumbnail URI.
+    assertNull(copy.getDataObj(StandIn.session()));
   }
 
   private static List<View> chartViews(View root) {

@@ -143,8 +143,8 @@ public class ParcelableColumnValue implements Parcelable {
   }
 
   /**
-   * Parses once and caches in dataObj. Returns null for STRING, DOCUMENT and BLANK, or when no
-   * service is given.
+   * Parses once and caches in dataObj. Returns null for STRING, DOCUMENT, IMAGE and BLANK, or when
+   * no service is given. An IMAGE parcels its thumbnail URI in data, not a component.
    */
   private Component getDataObj(TypeService service) {
     if (containsComponent() && service != null) {
@@ -161,7 +161,7 @@ public class ParcelableColumnValue implements Parcelable {
   }
 
   private boolean containsComponent() {
-    return type == ColumnType.LINK || type == ColumnType.IMAGE || type == ColumnType.DYNAMIC_LINK;
+    return type == ColumnType.LINK || type == ColumnType.DYNAMIC_LINK;
   }
 
   public static final Creator<ParcelableColumnValue> CREATOR = new Creator<ParcelableColumnValue>() {
